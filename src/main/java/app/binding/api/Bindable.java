@@ -1,0 +1,5 @@
+package app.binding.api;
+
+/** Marker interface. */
+public interface Bindable {
+}

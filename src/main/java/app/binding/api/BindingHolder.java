@@ -1,0 +1,4 @@
+package app.binding.api;
+
+public class BindingHolder {
+}

@@ -1,0 +1,520 @@
+package app.binding.impl;
+
+import android.content.Context;
+
+import app.core.AppUtil;
+import app.module.LoggerFactory;
+import app.module.ManagerFactory;
+import app.module.ModuleSettings;
+import app.module.ServiceFactory;
+import app.notify.channel.ActionHandler;
+import org.app.core.feature.activity.MetadataActivityFactory;
+import org.app.core.feature.activity.config.ActivityConfig;
+import org.app.core.feature.activity.launch.ActivityLauncher;
+import org.app.core.feature.activity.metadata.MetadataProvider;
+import app.message.format.TagDispatcher;
+import d.a.a.j.events.EventDispatcher;
+import app.logging.Tracker;
+import app.net.reply.FetchCallback;
+import org.app.core.feature.polling.AdPollingClient;
+import org.app.core.feature.polling.filter.PollingFilter;
+import org.app.core.feature.polling.source.PollingSource;
+import d.a.a.j.process.BackgroundKiller;
+import app.settings.provider.SettingReader;
+import org.app.core.feature.state.StateController;
+import app.storage.prefs.KeyValueStore;
+import app.push.receiver.retry.RetryRequest;
+import org.util.math.ops.BitMath;
+
+import com.vendor.push.common.util.text.events.EventParameter$1;
+import com.app.main.ui.system.receiver.push.PushMessagingService;
+
+import support.text.StringUtil;
+
+import java.util.Objects;
+
+public final class AppComponent {
+
+  public g.a.a_2<Context> contextProvider;
+  public g.a.a_2<KeyValueStore> networkProvider;
+  public g.a.a_2<SettingReader> cacheProvider;
+  public g.a.a_2<Tracker> storageProvider;
+  public g.a.a_2<PushMessagingService> configProvider;
+  public final PushMessagingService config;
+  public final ComponentModule module;
+  public final ModuleSettings appModule;
+
+  public AppComponent(
+      ComponentModule module,
+      ModuleSettings appModule,
+      PushMessagingService config,
+      Builder builder) {
+    this.config = config;
+    this.module = module;
+    this.appModule = appModule;
+    e.a.b_2 configFactory = new e.a.b_2(config);
+    String text = "";
+    int guard = Integer.parseInt("");
+    ServiceFactory networkFactory = null;
+    int step;
+    String pending;
+    SettingsProvider settingsProvider;
+    if (guard != 0) {
+      step = 13;
+      pending = "";
+      settingsProvider = null;
+    } else {
+      configProvider = configFactory;
+      settingsProvider = new SettingsProvider(module, configFactory);
+      step = 5;
+      pending = "";
+    }
+    if (step != 0) {
+      this.contextProvider = e.a.a_2.a(settingsProvider);
+      step = 0;
+    } else {
+      step += 14;
+      text = pending;
+    }
+    LoggerFactory cacheFactory;
+    if (Integer.parseInt(text) != 0) {
+      step += 14;
+      cacheFactory = null;
+    } else {
+      g.a.a_2<Context> contextSource = this.contextProvider;
+      cacheFactory = new LoggerFactory(appModule, contextSource);
+      step += 6;
+    }
+    if (step != 0) {
+      this.cacheProvider = cacheFactory;
+      g.a.a_2<Context> contextSource = this.contextProvider;
+      networkFactory = new ServiceFactory(appModule, contextSource);
+    }
+    this.networkProvider = networkFactory;
+    g.a.a_2<Context> contextSource = this.contextProvider;
+    g.a.a_2<SettingReader> cacheSource = this.cacheProvider;
+    g.a.a_2 storageFactory = new ManagerFactory(appModule, contextSource, cacheSource, networkFactory);
+    Object uninitialized = e.a.a_2.c;
+    this.storageProvider =
+        !(storageFactory instanceof e.a.a_2) ? new e.a.a_2(storageFactory) : storageFactory;
+  }
+
+  public final KeyValueStore provideNetworkClient() {
+    return ServiceFactory.createService(appModule, contextProvider.get());
+  }
+
+  public final RetryRequest buildScreenComponent() {
+    ComponentModule module = this.module;
+    String text = "";
+    int guard = Integer.parseInt("");
+    int step = 12;
+    int branch;
+    AppComponent self;
+    PushMessagingService service;
+    String marker;
+    if (guard != 0) {
+      branch = 13;
+      self = null;
+      service = null;
+      marker = "";
+    } else {
+      ComponentModule moduleRef = this.module;
+      service = config;
+      Objects.requireNonNull(moduleRef);
+      int seed;
+      int phase;
+      int left;
+      int right;
+      String buffer;
+      if (Integer.parseInt("") != 0) {
+        seed = 0;
+        phase = 9;
+        left = 0;
+        right = 0;
+        buffer = "";
+      } else {
+        seed = 60;
+        phase = 12;
+        left = 14;
+        right = 14;
+        buffer = "";
+      }
+      int total;
+      if (phase != 0) {
+        total = left + right + right;
+        phase = 0;
+        buffer = "";
+      } else {
+        phase += 7;
+        total = 1;
+      }
+      int extra;
+      if (Integer.parseInt(buffer) != 0) {
+        phase += 14;
+        extra = 1;
+      } else {
+        phase += 7;
+        buffer = "";
+        extra = 6;
+      }
+      int lowDivisor;
+      int highDivisor;
+      if (phase != 0) {
+        total += extra;
+        lowDivisor = 14;
+        highDivisor = 14;
+        buffer = "";
+      } else {
+        lowDivisor = 0;
+        highDivisor = 0;
+      }
+      String key;
+      if (Integer.parseInt(buffer) != 0) {
+        key = null;
+      } else {
+        total /= lowDivisor + highDivisor;
+        key = "";
+      }
+      Objects.requireNonNull(service, EventParameter$1.insert(seed, total, key));
+      branch = 15;
+      self = this;
+      marker = "";
+    }
+    KeyValueStore store;
+    FetchCallback fetchCallback;
+    if (branch != 0) {
+      store = self.provideNetworkClient();
+      fetchCallback = AppUtil.createMetricsModule(this.appModule, provideNetworkClient());
+      marker = "";
+    } else {
+      store = null;
+      fetchCallback = null;
+    }
+    AppComponent owner;
+    StateController stateController;
+    if (Integer.parseInt(marker) != 0) {
+      owner = null;
+      stateController = null;
+    } else {
+      ModuleSettings settings = this.appModule;
+      int phase;
+      AppComponent source;
+      AdPollingClient pollingClient;
+      String buffer;
+      if (Integer.parseInt("") != 0) {
+        phase = 14;
+        source = null;
+        pollingClient = null;
+        buffer = "";
+      } else {
+        ModuleSettings pollingSettings = this.appModule;
+        AppComponent pollingOwner;
+        int pollingPhase;
+        KeyValueStore pollingStore;
+        String pollingKey;
+        if (Integer.parseInt("") != 0) {
+          pollingOwner = null;
+          pollingPhase = 14;
+          pollingStore = null;
+          pollingKey = "";
+        } else {
+          pollingStore = provideNetworkClient();
+          pollingKey = "";
+          pollingPhase = 10;
+          pollingOwner = this;
+        }
+        Tracker pollingTracker;
+        if (pollingPhase != 0) {
+          pollingTracker = pollingOwner.storageProvider.get();
+          pollingKey = "";
+        } else {
+          pollingTracker = null;
+        }
+        AppComponent filterOwner;
+        PollingSource pollingSource;
+        if (Integer.parseInt(pollingKey) != 0) {
+          filterOwner = null;
+          pollingSource = null;
+        } else {
+          pollingSource = AppUtil.createPollingSource(this.appModule, contextProvider.get());
+          filterOwner = this;
+        }
+        PollingFilter pollingFilter = AppUtil.createPollingFilter(filterOwner.appModule);
+        ModuleSettings readerSettings = this.appModule;
+        pollingClient =
+            AppUtil.createPollingClient(
+                pollingSettings,
+                pollingStore,
+                pollingTracker,
+                pollingSource,
+                pollingFilter,
+                AppUtil.createPollingSettings(
+                    readerSettings,
+                    LoggerFactory.createSettingReader(readerSettings, contextProvider.get())));
+        buffer = "";
+        phase = 13;
+        source = this;
+      }
+      int stage;
+      MetadataActivityFactory activityFactory;
+      TagDispatcher tagDispatcher;
+      if (phase != 0) {
+        ModuleSettings activitySettings = source.appModule;
+        int activityPhase;
+        AppComponent activityOwner;
+        KeyValueStore activityStore;
+        String activityKey;
+        if (Integer.parseInt("") != 0) {
+          activityPhase = 5;
+          activityOwner = null;
+          activityStore = null;
+          activityKey = "";
+        } else {
+          activityStore = source.provideNetworkClient();
+          activityKey = "";
+          activityOwner = source;
+          activityPhase = 15;
+        }
+        int launchPhase;
+        Tracker activityTracker;
+        if (activityPhase != 0) {
+          activityTracker = activityOwner.storageProvider.get();
+          launchPhase = 0;
+          activityKey = "";
+        } else {
+          launchPhase = activityPhase + 10;
+          activityTracker = null;
+        }
+        AppComponent launchOwner;
+        MetadataProvider metadataProvider;
+        if (Integer.parseInt(activityKey) != 0) {
+          launchPhase += 8;
+          launchOwner = null;
+          metadataProvider = null;
+        } else {
+          metadataProvider =
+              AppUtil.createMetadataProvider(source.appModule, source.contextProvider.get());
+          launchPhase += 9;
+          launchOwner = source;
+        }
+        ActivityLauncher activityLauncher;
+        ActivityConfig activityConfig;
+        if (launchPhase != 0) {
+          activityLauncher =
+              AppUtil.createActivityLauncher(launchOwner.appModule, launchOwner.contextProvider.get());
+          ModuleSettings configSettings = source.appModule;
+          activityConfig =
+              AppUtil.createActivityConfig(
+                  configSettings,
+                  LoggerFactory.createSettingReader(configSettings, source.contextProvider.get()));
+        } else {
+          activityLauncher = null;
+          activityConfig = null;
+        }
+        activityFactory =
+            AppUtil.createAnalyticsModule(
+                activitySettings,
+                activityStore,
+                activityTracker,
+                metadataProvider,
+                activityLauncher,
+                activityConfig,
+                AppUtil.createActivityExtras(source.appModule, source.contextProvider.get()));
+        ModuleSettings dispatchSettings = this.appModule;
+        AppComponent dispatchOwner;
+        KeyValueStore dispatchStore;
+        int dispatchPhase;
+        String dispatchKey;
+        if (Integer.parseInt("") != 0) {
+          dispatchOwner = null;
+          dispatchStore = null;
+          dispatchPhase = 9;
+          dispatchKey = "";
+        } else {
+          dispatchStore = provideNetworkClient();
+          dispatchPhase = 8;
+          dispatchKey = "";
+          dispatchOwner = this;
+        }
+        Tracker dispatchTracker;
+        if (dispatchPhase != 0) {
+          dispatchTracker = dispatchOwner.storageProvider.get();
+          dispatchKey = "";
+        } else {
+          dispatchTracker = null;
+        }
+        ActionHandler actionHandler;
+        AppComponent sessionOwner;
+        if (Integer.parseInt(dispatchKey) != 0) {
+          actionHandler = null;
+          sessionOwner = null;
+        } else {
+          actionHandler = AppUtil.createQueueModule(this.appModule, contextProvider.get());
+          sessionOwner = this;
+        }
+        tagDispatcher =
+            AppUtil.createSchedulerModule(
+                dispatchSettings,
+                dispatchStore,
+                dispatchTracker,
+                actionHandler,
+                AppUtil.createSessionModule(sessionOwner.appModule));
+        stage = 0;
+        buffer = "";
+      } else {
+        stage = phase + 12;
+        activityFactory = null;
+        tagDispatcher = null;
+      }
+      AppComponent workerOwner;
+      BackgroundKiller backgroundKiller;
+      if (Integer.parseInt(buffer) != 0) {
+        stage += 13;
+        workerOwner = null;
+        backgroundKiller = null;
+      } else {
+        backgroundKiller = AppUtil.createWorkerModule(this.appModule, contextProvider.get());
+        stage += 7;
+        workerOwner = this;
+      }
+      Tracker tracker = stage != 0 ? workerOwner.storageProvider.get() : null;
+      ModuleSettings batterySettings = this.appModule;
+      stateController =
+          AppUtil.createStateModule(
+              settings,
+              pollingClient,
+              activityFactory,
+              tagDispatcher,
+              backgroundKiller,
+              tracker,
+              AppUtil.createBatteryModule(
+                  batterySettings,
+                  AppUtil.createPowerModule(
+                      batterySettings,
+                      AppUtil.createDeviceModule(batterySettings, provideNetworkClient()))));
+      owner = this;
+    }
+    Objects.requireNonNull(owner.module);
+    EventDispatcher eventDispatcher = new EventDispatcher();
+    int guardAgain = Integer.parseInt("");
+    int limit = 20;
+    int base;
+    int offset;
+    int seed;
+    String buffer;
+    if (guardAgain != 0) {
+      base = 0;
+      offset = 0;
+      seed = 0;
+      buffer = "";
+    } else {
+      base = 20;
+      step = 10;
+      offset = 20;
+      seed = 6;
+      buffer = "";
+    }
+    int total;
+    int phase;
+    if (step != 0) {
+      total = offset + (base << 2);
+      phase = 0;
+      buffer = "";
+    } else {
+      phase = step + 8;
+      total = 1;
+    }
+    int check = Integer.parseInt(buffer);
+    int addend = 4;
+    phase += 15;
+    int first;
+    int second;
+    int third;
+    if (check != 0) {
+      first = 1;
+      second = 1;
+      third = 1;
+    } else {
+      buffer = "";
+      first = 4;
+      second = 4;
+      third = 4;
+    }
+    if (phase != 0) {
+      total = BitMath.combine(first, second, third, total);
+      phase = 0;
+      buffer = "";
+    } else {
+      phase += 13;
+    }
+    int low;
+    int high;
+    if (Integer.parseInt(buffer) != 0) {
+      phase += 4;
+      low = 0;
+      high = 0;
+      limit = 0;
+    } else {
+      phase += 6;
+      low = 20;
+      high = 20;
+    }
+    EventParameter$1.insert(seed, phase != 0 ? BitMath.mix(limit, low, high, total) : total,
+        "");
+    Objects.requireNonNull(module);
+    RetryRequest retryRequest =
+        new RetryRequest(service, store, fetchCallback, stateController, eventDispatcher);
+    int guardLast = Integer.parseInt("");
+    String fallback = "";
+    int width;
+    int height;
+    int count;
+    String label;
+    String token;
+    if (guardLast != 0) {
+      width = 0;
+      height = 0;
+      count = 10;
+      label = null;
+      token = "";
+    } else {
+      label = "";
+      width = 8;
+      height = 8;
+      token = "";
+      count = 7;
+    }
+    int sum;
+    int shift;
+    if (count != 0) {
+      sum = height + (width << 2);
+      shift = 0;
+      token = "";
+    } else {
+      shift = count + 11;
+      sum = 1;
+    }
+    if (Integer.parseInt(token) != 0) {
+      shift += 9;
+      addend = 1;
+      fallback = token;
+    } else {
+      shift += 13;
+    }
+    int lowPart;
+    int highPart;
+    if (shift != 0) {
+      sum += addend;
+      lowPart = 8;
+      highPart = 8;
+    } else {
+      lowPart = 0;
+      text = fallback;
+      highPart = 0;
+    }
+    if (Integer.parseInt(text) == 0) {
+      StringUtil.consume(label, sum / (lowPart + highPart));
+    }
+    return retryRequest;
+  }
+}

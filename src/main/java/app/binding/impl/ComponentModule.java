@@ -1,0 +1,4 @@
+package app.binding.impl;
+
+public class ComponentModule {
+}

@@ -1,0 +1,76 @@
+package app.binding.impl;
+
+import com.vendor.push.common.util.text.properties.Property$1;
+import com.app.main.ui.system.receiver.push.PushMessagingService;
+
+import java.util.Objects;
+
+public final class SettingsProvider implements g.a.a_2 {
+  public final ComponentModule module;
+  public final g.a.a_2<PushMessagingService> configProvider;
+
+  public SettingsProvider(ComponentModule module, g.a.a_2<PushMessagingService> config) {
+    this.module = module;
+    this.configProvider = config;
+  }
+
+  @Override
+  public Object get() {
+    ComponentModule moduleRef = module;
+    PushMessagingService service = configProvider.get();
+    Objects.requireNonNull(moduleRef);
+    String text = "";
+    int guard = Integer.parseInt("");
+    String fallback = "";
+    int limit = 20;
+    int extra = 0;
+    int phase;
+    String label;
+    String token;
+    int width;
+    int height;
+    if (guard != 0) {
+      phase = 10;
+      label = null;
+      token = "";
+      width = 0;
+      height = 0;
+    } else {
+      label = "";
+      token = "";
+      phase = 13;
+      width = 20;
+      height = 20;
+    }
+    int addend = 1;
+    int total;
+    if (phase != 0) {
+      total = height + (width << 2);
+      token = "";
+      phase = 0;
+    } else {
+      phase += 12;
+      total = 1;
+    }
+    if (Integer.parseInt(token) != 0) {
+      phase += 13;
+      fallback = token;
+    } else {
+      addend = 8;
+      phase += 7;
+    }
+    if (phase != 0) {
+      total += addend;
+      extra = 20;
+    } else {
+      text = fallback;
+      limit = 0;
+    }
+    if (Integer.parseInt(text) == 0) {
+      total /= limit + extra;
+      limit = 82;
+    }
+    Objects.requireNonNull(service, Property$1.toString(label, total, limit));
+    return service;
+  }
+}

@@ -1,0 +1,7 @@
+package app.callbacks;
+
+public interface StringTask {
+
+    void accept(String result);
+
+}

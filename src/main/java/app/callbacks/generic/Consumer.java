@@ -1,0 +1,7 @@
+package app.callbacks.generic;
+
+public interface Consumer<T> {
+
+    void accept(T t);
+
+}

@@ -1,0 +1,7 @@
+package app.callbacks.generic;
+
+public interface Invokable {
+
+    void call();
+
+}

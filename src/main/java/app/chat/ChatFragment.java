@@ -1,0 +1,346 @@
+package app.chat;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.util.BitMath;
+
+import com.belitskiyvn.greatluck.R;
+import com.app.client.core.data.events.log.StringHelper;
+
+import d.f.d.s.u.s0;
+
+import java.util.ArrayList;
+
+public class ChatFragment extends b.n.b.m {
+
+    public ProgressBar progressBar;
+    public RecyclerView recyclerView;
+    public SwipeRefreshLayout refreshLayout;
+
+    public MessageAdapter.AdapterCallback callback;
+
+
+    public ArrayList<Message> messages;
+    public MessageAdapter adapter;
+    public String chatId;
+
+    public ChatFragment() {
+    }
+
+    @Override
+    public void M(Bundle savedInstanceState) {
+        super.M(savedInstanceState);
+        // Reads two argument values under keys decoded at runtime; the values are not used.
+        if (q != null) {
+            String text = "";
+            int parsed = Integer.parseInt("");
+            Bundle secondArguments = null;
+            int factor = 10;
+            String carryText = "";
+            int offset = 0;
+            String stepText;
+            Bundle firstArguments;
+            String firstKey;
+            int seed;
+            int step;
+            if (parsed != 0) {
+                step = 11;
+                stepText = "";
+                firstArguments = null;
+                firstKey = null;
+                seed = 0;
+            } else {
+                firstArguments = q;
+                seed = 11;
+                stepText = "";
+                firstKey = "";
+                step = 10;
+            }
+            int first = 1;
+            int shifted;
+            if (step != 0) {
+                shifted = seed << 2;
+                stepText = "";
+                step = 0;
+            } else {
+                step += 7;
+                shifted = 1;
+            }
+            int parsedStep = Integer.parseInt(stepText);
+            int second = 4;
+            int increment;
+            int divisor;
+            int keyIndex;
+            if (parsedStep != 0) {
+                step += 4;
+                increment = 1;
+                divisor = 1;
+                keyIndex = 1;
+            } else {
+                keyIndex = seed + shifted;
+                increment = 3;
+                step += 6;
+                divisor = 3;
+                stepText = "";
+            }
+            int phase;
+            if (step != 0) {
+                divisor = divisor + increment + increment;
+                phase = 0;
+                stepText = "";
+            } else {
+                phase = step + 11;
+            }
+            int addend;
+            if (Integer.parseInt(stepText) != 0) {
+                phase += 8;
+                addend = 1;
+            } else {
+                keyIndex += divisor;
+                phase += 9;
+                addend = 5;
+                divisor = 5;
+                stepText = "";
+            }
+            int stage;
+            if (phase != 0) {
+                divisor = divisor + addend + addend;
+                stage = 0;
+                stepText = "";
+            } else {
+                stage = phase + 4;
+            }
+            if (Integer.parseInt(stepText) != 0) {
+                stage += 13;
+            } else {
+                firstKey = b.t.a_2.d(firstKey, keyIndex / divisor);
+                stage += 13;
+                stepText = "";
+            }
+            int round;
+            if (stage != 0) {
+                firstArguments.getString(firstKey);
+                round = 0;
+                stepText = "";
+            } else {
+                round = stage + 10;
+            }
+            String secondKey;
+            if (Integer.parseInt(stepText) != 0) {
+                round += 13;
+                secondKey = null;
+            } else {
+                secondArguments = q;
+                round += 5;
+                secondKey = "";
+                stepText = "";
+            }
+            int mixed;
+            int level;
+            if (round != 0) {
+                mixed = 150;
+                level = 0;
+                stepText = "";
+            } else {
+                level = round + 11;
+                mixed = 1;
+            }
+            int third;
+            if (Integer.parseInt(stepText) != 0) {
+                level += 10;
+                second = 1;
+                carryText = stepText;
+                third = 1;
+            } else {
+                level += 9;
+                third = 4;
+                first = 4;
+            }
+            int pass;
+            if (level != 0) {
+                mixed = BitMath.combine(first, second, third, mixed);
+                pass = 0;
+            } else {
+                pass = level + 14;
+                text = carryText;
+            }
+            int limit;
+            if (Integer.parseInt(text) != 0) {
+                pass += 13;
+                limit = 0;
+                factor = 0;
+            } else {
+                pass += 8;
+                limit = 10;
+                offset = 10;
+            }
+            secondArguments.getString(b.t.a_2.d(secondKey,
+                    pass != 0 ? BitMath.mix(factor, offset, limit, mixed) : mixed));
+        }
+    }
+
+    @Override
+    public View P(LayoutInflater inflater, ViewGroup container,
+                  Bundle savedInstanceState) {
+        int listStep = 0;
+        // Inflate the layout for this fragment
+        View view = inflater.inflate(R.layout.fragment_chat_analikee, container, false);
+        String text = "";
+        int parsed = Integer.parseInt("");
+        String carryText = "";
+        SwipeRefreshLayout.OnRefreshListener noListener = null;
+        int step;
+        String stepText;
+        View swiperView;
+        ChatFragment fragment;
+        if (parsed != 0) {
+            step = 14;
+            stepText = "";
+            view = null;
+            swiperView = null;
+            fragment = null;
+        } else {
+            swiperView = view.findViewById(R.id.swiper1);
+            fragment = this;
+            stepText = "";
+            step = 12;
+        }
+        if (step != 0) {
+            fragment.refreshLayout = (SwipeRefreshLayout) swiperView;
+            fragment = this;
+            stepText = "";
+            step = 0;
+        } else {
+            step += 13;
+        }
+        View progressView;
+        if (Integer.parseInt(stepText) != 0) {
+            step += 8;
+            progressView = null;
+        } else {
+            progressView = view.findViewById(R.id.progress_bar);
+            step += 6;
+            stepText = "";
+        }
+        if (step != 0) {
+            fragment.progressBar = (ProgressBar) progressView;
+            fragment = this;
+            stepText = "";
+            step = 0;
+        } else {
+            step += 9;
+        }
+        View listView;
+        if (Integer.parseInt(stepText) != 0) {
+            step += 8;
+            listView = null;
+        } else {
+            listView = view.findViewById(R.id.recyclerViewChatList);
+            step += 9;
+            stepText = "";
+        }
+        if (step != 0) {
+            fragment.recyclerView = (RecyclerView) listView;
+            fragment = this;
+            stepText = "";
+        } else {
+            listStep = step + 10;
+        }
+        ArrayList<Message> list;
+        if (Integer.parseInt(stepText) != 0) {
+            listStep += 11;
+            list = null;
+            carryText = stepText;
+        } else {
+            list = new ArrayList<>();
+            listStep += 9;
+        }
+        SwipeRefreshLayout swipeLayout;
+        if (listStep != 0) {
+            fragment.messages = list;
+            swipeLayout = this.refreshLayout;
+        } else {
+            text = carryText;
+            swipeLayout = null;
+        }
+
+        swipeLayout.setOnRefreshListener(Integer.parseInt(text) == 0 ? new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                ChatFragment current = ChatFragment.this;
+                if (Integer.parseInt("") == 0) {
+                    refreshMessages(current);
+                    current = ChatFragment.this;
+                }
+                current.refreshLayout.setRefreshing(false);
+            }
+        } : noListener);
+
+        callback = new MessageAdapter.AdapterCallback() {};
+
+        return view;
+    }
+
+
+    public static void refreshMessages(ChatFragment context)
+    {
+        ArrayList<Message> messages = context.messages;
+        String text = "";
+        int parsed = Integer.parseInt("");
+        String noText = null;
+        String flagText = "";
+        int step = 0;
+        int phase;
+        String stepText;
+        d.f.d.s.i_2 database;
+        int seed;
+        if (parsed != 0) {
+            phase = 7;
+            stepText = "";
+            database = null;
+            seed = 0;
+        } else {
+            messages.clear();
+            database = d.f.d.s.i_2.b();
+            stepText = "";
+            phase = 11;
+            seed = 12;
+        }
+        int divisor = 1;
+        int keyIndex;
+        int addend;
+        if (phase != 0) {
+            keyIndex = seed << 3;
+            addend = 4;
+            stepText = "";
+        } else {
+            step = phase + 11;
+            keyIndex = 1;
+            addend = 1;
+        }
+        if (Integer.parseInt(stepText) != 0) {
+            step += 9;
+            flagText = stepText;
+        } else {
+            keyIndex += addend + addend;
+            step += 14;
+        }
+        if (step != 0) {
+            divisor = 24;
+        } else {
+            text = flagText;
+        }
+        d.f.d.s.o reference = database.d(Integer.parseInt(text) == 0
+                ? StringHelper.decode(keyIndex / divisor, "") : noText);
+        ChatSnapshotListener listener = new ChatSnapshotListener(context);
+        reference.a(new s0(reference.a, new d.f.d.s.m(reference, listener), reference.b())); //додали слухача для змін в повідомленнях
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.chat;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.solmevex.analikeeplus.ForgotPasswordAnalikee;
+import com.solmevex.analikeeplus.LoginPageAnalikee;
+
+public class ForgotPasswordListener implements d.f.a.d.m.d_2<Void> {
+
+    public final ForgotPasswordAnalikee activity;
+
+    public ForgotPasswordListener(ForgotPasswordAnalikee activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(d.f.a.d.m.i_2<Void> task) {
+        if (task.o()) {
+            Toast.makeText(activity,
+                    b.t.a_2.h("", (6 + 6 + 1) / ((2 * 2))),
+                    Toast.LENGTH_SHORT).show();
+
+            activity.startActivity(new Intent(activity, LoginPageAnalikee.class));
+            activity.finish();
+        } else {
+            StringBuilder errorMessage = new StringBuilder();
+            errorMessage.append(b.t.a_2.h("", 3)).append(task.j());
+
+            Toast.makeText(activity, errorMessage.toString(), Toast.LENGTH_SHORT).show();
+
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.chat;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.solmevex.analikeeplus.DashboardAnalikee;
+import com.solmevex.analikeeplus.LoginPageAnalikee;
+
+public class LoginListener implements d.f.a.d.m.d_2<Object> {
+
+    public final LoginPageAnalikee activity;
+
+    public LoginListener(LoginPageAnalikee activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(d.f.a.d.m.i_2<Object> authResultTask) {
+        if (authResultTask.o()) {
+
+            activity.startActivity(new Intent(activity, DashboardAnalikee.class));
+            Toast.makeText(activity,
+                    b.t.a_2.e(d.b.a.a.a_2.m(7, 7, 7, 41), "")
+                    , Toast.LENGTH_SHORT).show();
+        } else {
+
+            Toast.makeText(activity, b.t.a_2.e(3, ""),
+                    Toast.LENGTH_SHORT).show();
+        }
+    }
+}

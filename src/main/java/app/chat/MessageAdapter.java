@@ -1,0 +1,114 @@
+package app.chat;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belitskiyvn.greatluck.R;
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.util.ArrayList;
+
+public class MessageAdapter extends RecyclerView.Adapter {
+
+    public ArrayList<KeyValue> items;
+    public String ownPhotoUrl;
+    public String otherPhotoUrl;
+    public Context context;
+
+    public MessageAdapter(ArrayList<KeyValue> items, String ownPhotoUrl, String otherPhotoUrl,
+                          Context context) {
+        this.items = items;
+        this.ownPhotoUrl = ownPhotoUrl;
+        this.otherPhotoUrl = otherPhotoUrl;
+        this.context = context;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        bindMessage((MessageViewHolder) holder, position);
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(context).inflate(R.layout.message_holder_analikee,
+                parent, false);
+        return new MessageViewHolder(itemView);
+    }
+
+    public class MessageViewHolder extends RecyclerView.ViewHolder {
+
+        public ConstraintLayout messageLayout;
+        public TextView messageText;
+        public ImageView profileImage;
+
+        public MessageViewHolder(View itemView) {
+            super(itemView);
+
+            messageLayout = itemView.findViewById(R.id.ccLayoutConstraint);
+            messageText = (itemView).findViewById(R.id.txtMessageContent);
+            profileImage = (itemView).findViewById(R.id.small_profile);
+        }
+
+    }
+
+    public void bindMessage(MessageViewHolder holder, int position) {
+        holder.messageText.setText(items.get(position).value);
+        final ConstraintLayout layout = holder.messageLayout;
+
+        if (items.get(position).key.equals(FirebaseAuth.getInstance().f.K())) {
+            d.c.a.b_2.d(context).m(ownPhotoUrl).e(R.drawable.ic_account)
+                    .j(R.drawable.ic_account).z(holder.profileImage);
+
+            b.g.c.d_2 constraintSet = new b.g.c.d_2();
+
+            constraintSet.d(layout);
+            constraintSet.c(R.id.cardViewMessages, 1);
+            constraintSet.c(R.id.txtMessageContent, 1);
+
+            constraintSet.e(R.id.cardViewMessages, 2, R.id.ccLayoutConstraint, 2, 0);
+
+            constraintSet.e(R.id.txtMessageContent, 2, R.id.cardViewMessages, 1, 0);
+
+            constraintSet.a(layout);
+
+            holder.messageText.setBackgroundColor(b.i.c.a_2.b(context.getApplicationContext(),
+                    R.color.background));
+            holder.messageText.setTextColor(b.i.c.a_2.b(context.getApplicationContext(),
+                    R.color.white));
+        } else {
+            d.c.a.b_2.d(context).m(otherPhotoUrl).e(R.drawable.ic_account)
+                    .j(R.drawable.ic_account).z(holder.profileImage);
+
+            b.g.c.d_2 constraintSet = new b.g.c.d_2();
+
+            constraintSet.d(layout);
+            constraintSet.c(R.id.cardViewMessages, 2);
+            constraintSet.c(R.id.txtMessageContent, 2);
+
+            constraintSet.e(R.id.cardViewMessages, 1, R.id.ccLayoutConstraint, 1, 0);
+
+            constraintSet.e(R.id.txtMessageContent, 1, R.id.cardViewMessages, 2, 0);
+
+            constraintSet.a(layout);
+            holder.messageText.setBackgroundColor(b.i.c.a_2.b(context.getApplicationContext(),
+                    R.color.white));
+            holder.messageText.setTextColor(b.i.c.a_2.b(context.getApplicationContext(),
+                    R.color.background));
+        }
+
+    }
+}

@@ -1,0 +1,34 @@
+package app.chat;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.shield.runtime.strings.decode.support.event.EventParameter$1;
+import com.google.firebase.auth.FirebaseAuth;
+import com.solmevex.analikeeplus.LoginPageAnalikee;
+import com.solmevex.analikeeplus.RegisterPageAnalikee;
+
+/**
+ * After registration finishes, saves the new user's profile and opens the login screen.
+ */
+public class RegisterResultListener implements d.f.a.d.m.d_2<Object> {
+    public final RegisterPageAnalikee registerPage;
+
+    public RegisterResultListener(RegisterPageAnalikee registerPage) {
+        this.registerPage=registerPage;
+    }
+
+    @Override
+    public void a(d.f.a.d.m.i_2<Object> task) {
+        // Only a successful task writes the profile and navigates; a failed task does nothing
+        // here.
+        if(task.o()) {
+            d.f.d.s.g_2 dbChild = d.f.d.s.i_2.b().d(EventParameter$1.insert(12, 5, "sa{x9")+FirebaseAuth.getInstance().f.Y());
+            // Username and email are read from the registration form at completion time.
+            dbChild.e(new UserProfile(registerPage.usernameInput.getText().toString(), registerPage.emailInput.getText().toString(), ""));
+            registerPage.startActivity(new Intent(registerPage, LoginPageAnalikee.class));
+            Toast.makeText(registerPage, EventParameter$1.insert(57, 3, "Go3n<d>3-k>\u0016s*m.z9"), Toast.LENGTH_SHORT).show();
+
+        }
+    }
+}

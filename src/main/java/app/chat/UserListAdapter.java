@@ -1,0 +1,115 @@
+package app.chat;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.shield.runtime.strings.decode.support.log.LogData$1;
+import com.belitskiyvn.greatluck.R;
+import com.solmevex.analikeeplus.MessageAnalikeeAnalikee;
+
+import java.util.ArrayList;
+
+/**
+ * Shows one row per UserProfile; the item count is the size of the list.
+ */
+public class UserListAdapter extends RecyclerView.d_2 {
+
+    public ArrayList<UserProfile> users;
+    public Context context;
+    public ItemClickListener clickListener;
+
+    /**
+     * Keeps the caller's list itself, so later changes to it appear on the next bind.
+     */
+    public UserListAdapter(ArrayList<UserProfile> users, Context context, ItemClickListener clickListener) {
+        this.users=users;
+        this.context=context;
+        this.clickListener=clickListener;
+    }
+
+    @Override
+    public int a() {
+        return users.size();
+    }
+
+    @Override
+    public void c(RecyclerView.z holder, int position) {
+        bindUser((UserViewHolder) holder, position);
+    }
+
+    @Override
+    public RecyclerView.z d(ViewGroup parent, int viewType) {
+        return new UserViewHolder(LayoutInflater.from(context).inflate(R.layout.user_chat_holder_analikee, parent, false));
+    }
+
+    public void bindUser(final UserViewHolder userViewHolder, int position) {
+        userViewHolder.usernameView.setText(users.get(position).username);
+        d.c.a.b_2.d(context).m(users.get(position).imageUrl)
+                .e(R.drawable.ic_account)
+                .j(R.drawable.ic_account)
+                .z(userViewHolder.profileView);
+    }
+
+    public interface ItemClickListener {
+
+    }
+
+    /**
+     * Each holder looks up its views once instead of at every bind.
+     */
+    public class UserViewHolder extends RecyclerView.z {
+
+        public TextView usernameView;
+        public ImageView profileView;
+
+        public UserViewHolder(View itemView) {
+            super(itemView);
+            // The click handler is attached once per holder and reads the position when clicked,
+            // so recycled rows open the right user.
+            itemView.setOnClickListener(new UserClickHandler(this));
+            usernameView=(TextView) itemView.findViewById(R.id.username_show);
+            profileView=(ImageView) itemView.findViewById(R.id.profile_show);
+        }
+
+        public class UserClickHandler implements View.OnClickListener {
+            public final UserViewHolder viewHolder;
+
+            public UserClickHandler(UserViewHolder viewHolder) {
+                this.viewHolder = viewHolder;
+            }
+
+            @Override
+            public void onClick(View view) {
+                int k=viewHolder.e();
+                // The listener must be a ChatFragment$UserItemClickListener, or this cast throws
+                // ClassCastException.
+                ChatFragment$UserItemClickListener listener = (ChatFragment$UserItemClickListener) clickListener;
+                ChatFragment fragment = listener.this$0;
+                Intent intent=new Intent(fragment.d(), MessageAnalikeeAnalikee.class);
+                // Extras come from the fragment's userList, not this adapter's users, so both
+                // lists must keep the same order.
+                intent.putExtra(LogData$1.subSequence("t4h!w>h.N8{\\;`:v,f9v", 3, 70), fragment.userList.get(k).username);
+                intent.putExtra(LogData$1.subSequence("dgruiQx&\u0016 4+ ;>|t", d.b.a.a.a_2.b(4, 4, 4, 210) / 60, 9), fragment.userList.get(k).email);
+                intent.putExtra(LogData$1.subSequence("h/\"c`\u0019(nV8$c`#.dt", 3, 97), fragment.userList.get(k).imageUrl);
+                intent.putExtra(LogData$1.subSequence("Oc\rc/{5o", 4, 56), fragment.currentUser);
+
+                // Start the chat screen through the fragment's host context
+                b.n.b.y host = fragment.D;
+                // A click after the fragment is detached throws rather than starting the screen
+                // without a context.
+                if (host == null) {
+                    throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
+                }
+                Context hostContext = host.j;
+                b.i.c.a_2.a_3.b(hostContext, intent, null);
+            }
+        }
+    }
+}

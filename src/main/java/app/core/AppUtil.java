@@ -1,0 +1,1761 @@
+package app.core;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.net.Uri;
+import android.text.method.PasswordTransformationMethod;
+import android.util.Base64;
+import android.util.Log;
+import android.util.Patterns;
+import android.view.View;
+import android.widget.TextView;
+
+import com.sdkvendor.analytics.core.model.data.event.DataSplitter;
+import com.sdkvendor.analytics.core.model.data.event.EventHelper;
+import com.sdkvendor.analytics.core.model.data.event.RecordWriter;
+import com.app.client.core.data.events.log.StringHelper;
+import com.app.client.core.data.events.log.TextSlicer;
+import com.sdkvendor.analytics.core.model.data.property.CharCopier;
+import com.sdkvendor.analytics.core.model.data.property.ValueFormatter;
+import com.bumptech.glide.load.ImageHeaderParser;
+
+import app.module.ModuleSettings;
+import app.core.feature.background.ActivityBackgroundKiller;
+import d.a.a.j.process.BackgroundKiller;
+import app.core.feature.cards.CardEventDispatcher;
+import app.core.feature.cards.DefaultCardEventDispatcher;
+import app.core.feature.cards.layout.CardLayout;
+import app.core.feature.cards.layout.ContextCardLayout;
+import app.core.feature.cards.queue.CardQueue;
+import app.core.feature.cards.queue.RequestCardQueue;
+import app.core.feature.cards.storage.CardStorage;
+import app.core.feature.cards.storage.ContextCardStorage;
+import app.core.feature.cards.tracker.ContextEventTracker;
+import app.tracking.appsflyer.EventTracker;
+import app.core.feature.crypto.Crypto;
+import app.core.feature.crypto.DefaultCrypto;
+import app.core.feature.dash.ContextDashSource;
+import app.core.feature.dash.DashSource;
+import app.core.feature.dispatch.Dispatcher;
+import app.dispatch.RouteDispatcher;
+import app.core.feature.events.DefaultEventDispatcher;
+import d.a.a.j.events.EventDispatcher;
+import app.core.feature.events.billing.Billing;
+import app.core.feature.events.billing.ContextBilling;
+import app.core.feature.events.log.DefaultEventLog;
+import app.core.feature.events.log.EventLog;
+import app.core.feature.events.workflow.QueueWorkflow;
+import app.core.feature.events.workflow.Workflow;
+import app.core.feature.metrics.Metrics;
+import app.core.feature.metrics.PreferencesMetrics;
+import app.core.feature.preferences.Preferences;
+import app.core.feature.repository.PreferencesRepository;
+import app.core.feature.repository.Repository;
+import app.core.feature.requests.RequestQueueComponent;
+import app.core.feature.rules.DefaultRuleChecker;
+import app.rules.check.RuleChecker;
+import app.core.feature.rules.session.RepositorySessionSource;
+import app.core.feature.rules.session.SessionSource;
+import app.core.feature.tags.DefaultTagDispatcher;
+import app.message.format.TagDispatcher;
+import app.logging.Tracker;
+import d.b.b.o;
+import d.b.b.u;
+import d.c.a.m.f_2;
+import d.c.a.m.g_2;
+import d.c.a.m.j_2;
+import d.c.a.m.l;
+import d.e.e0.w;
+import d.e.e0.x;
+import d.e.h_2;
+import d.e.m;
+import d.e.s;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UnsupportedEncodingException;
+import java.math.BigInteger;
+import java.net.URL;
+import java.net.URLDecoder;
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.TimeZone;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class AppUtil {
+
+    public static long parseDateMillis(String dateStr) {
+        try {
+            SimpleDateFormat format = new SimpleDateFormat("", Locale.US);
+            format.setTimeZone(TimeZone.getTimeZone("GMT"));
+            return format.parse(dateStr).getTime();
+        } catch (ParseException e) {
+            if (!"".equals(dateStr) && !"".equals(dateStr)) {
+                Log.e("Volley", u.a("Unable to parse dateStr: %s, falling back to 0", dateStr), e);
+            } else {
+                u.d("Unable to parse dateStr: %s, falling back to 0", dateStr);
+            }
+            return 0L;
+        }
+    }
+
+    public static EventTracker createContextModule(ModuleSettings settings, Context context) {
+        Objects.requireNonNull(settings);
+        ContextEventTracker tracker = new ContextEventTracker(context);
+        String text = "";
+        int flag = Integer.parseInt("");
+        String spare = "";
+        int limit = 11;
+        int stage;
+        String marker;
+        String key;
+        int width;
+        int height;
+        if (flag != 0) {
+            stage = 7;
+            marker = "";
+            key = null;
+            width = 0;
+            height = 0;
+        } else {
+            marker = "";
+            key = "";
+            stage = 14;
+            width = 10;
+            height = 11;
+        }
+        int shift = 1;
+        int total;
+        int counter;
+        int step;
+        int sum;
+        if (stage != 0) {
+            total = height * width;
+            marker = "";
+            counter = 0;
+            step = 4;
+            sum = 4;
+        } else {
+            counter = stage + 14;
+            step = 1;
+            sum = 1;
+            total = 1;
+        }
+        if (Integer.parseInt(marker) != 0) {
+            counter += 15;
+            spare = marker;
+        } else {
+            sum = sum + step + step;
+            counter += 13;
+        }
+        if (counter != 0) {
+            total += sum;
+            shift = 2;
+        } else {
+            text = spare;
+            limit = 0;
+        }
+        if (Integer.parseInt(text) == 0) {
+            total /= limit << shift;
+            limit = 52;
+        }
+        CharCopier.getChars(key, total, limit);
+        return tracker;
+    }
+
+    public static Dispatcher createEventModule(ModuleSettings settings, EventDispatcher eventBus,
+            CardEventDispatcher tagsEventsListener, TagDispatcher tagsViewer, BackgroundKiller notificationLauncher,
+            Tracker trackingDeepLinker, RuleChecker triggeredMessages) {
+        Objects.requireNonNull(settings);
+        RouteDispatcher dispatcher = new RouteDispatcher(eventBus, tagsEventsListener, tagsViewer, notificationLauncher,
+                trackingDeepLinker, triggeredMessages);
+        String text = "";
+        int flag = Integer.parseInt("");
+        int base = 16;
+        int extra = 0;
+        String spare = "";
+        String key;
+        int stage;
+        String marker;
+        int right;
+        if (flag != 0) {
+            marker = "";
+            key = null;
+            stage = 13;
+            base = 0;
+            right = 0;
+        } else {
+            stage = 9;
+            key = "";
+            marker = "";
+            right = 16;
+        }
+        int shift = 1;
+        int total;
+        int step;
+        if (stage != 0) {
+            total = base + right;
+            marker = "";
+            stage = 0;
+            step = total;
+        } else {
+            stage += 11;
+            step = 1;
+            right = base;
+            total = 1;
+        }
+        if (Integer.parseInt(marker) != 0) {
+            stage += 12;
+            spare = marker;
+        } else {
+            total = total + step + step;
+            stage += 11;
+        }
+        int sum;
+        int counter;
+        int power;
+        if (stage != 0) {
+            sum = right + total;
+            counter = 0;
+            power = 2;
+            shift = 4;
+        } else {
+            counter = stage + 7;
+            text = spare;
+            power = 1;
+            sum = 1;
+        }
+        if (Integer.parseInt(text) != 0) {
+            counter += 8;
+        } else {
+            sum += shift << power;
+            counter += 13;
+            extra = 7;
+        }
+        TextSlicer.subSequence(key, counter != 0 ? sum / (extra << 2) : sum, 65);
+        return dispatcher;
+    }
+
+    public static BackgroundKiller createActivityModule(ModuleSettings settings, Context context) {
+        Objects.requireNonNull(settings);
+        int stage = 2;
+        int extra = 1;
+        ActivityBackgroundKiller killer = new ActivityBackgroundKiller(
+                (ActivityManager) context.getSystemService(EventHelper.select(2, 1, "")));
+        String text = "";
+        int flag = Integer.parseInt("");
+        String spare = "";
+        int base = 0;
+        int seed;
+        int left;
+        int right;
+        String marker;
+        if (flag != 0) {
+            stage = 6;
+            marker = "";
+            seed = 0;
+            left = 0;
+            right = 0;
+        } else {
+            seed = 92;
+            left = 14;
+            marker = "";
+            right = 14;
+        }
+        int total;
+        int step;
+        if (stage != 0) {
+            total = right + left;
+            marker = "";
+            step = total;
+            stage = 0;
+        } else {
+            stage += 15;
+            left = right;
+            total = 1;
+            step = 1;
+        }
+        if (Integer.parseInt(marker) != 0) {
+            stage += 5;
+        } else {
+            step = step + total + total;
+            stage += 7;
+            marker = "";
+        }
+        int factor;
+        int sum;
+        int scale;
+        if (stage != 0) {
+            factor = 3;
+            marker = "";
+            sum = left + step;
+            scale = 3;
+            stage = 0;
+        } else {
+            stage += 11;
+            factor = 1;
+            scale = 1;
+            sum = 1;
+        }
+        if (Integer.parseInt(marker) != 0) {
+            stage += 10;
+            spare = marker;
+        } else {
+            sum += factor + scale;
+            stage += 15;
+            base = 7;
+        }
+        if (stage != 0) {
+            extra = base + base;
+        } else {
+            text = spare;
+        }
+        String key;
+        if (Integer.parseInt(text) != 0) {
+            key = null;
+        } else {
+            sum /= base + extra;
+            key = "";
+        }
+        RecordWriter.insert(seed, sum, key);
+        return killer;
+    }
+
+    public static RuleChecker createTaskModule(ModuleSettings settings, SessionSource installation) {
+        Objects.requireNonNull(settings);
+        DefaultRuleChecker checker = new DefaultRuleChecker(installation);
+        String text = "";
+        int flag = Integer.parseInt("");
+        int base = 13;
+        int extra = 0;
+        String spare = "";
+        int seed;
+        int left;
+        int right;
+        String marker;
+        int stage;
+        if (flag != 0) {
+            marker = "";
+            seed = 0;
+            stage = 11;
+            left = 0;
+            right = 0;
+        } else {
+            seed = 95;
+            marker = "";
+            stage = 6;
+            left = 13;
+            right = 13;
+        }
+        int divisor = 1;
+        int total;
+        int step;
+        if (stage != 0) {
+            total = left + right;
+            marker = "";
+            step = total;
+            stage = 0;
+        } else {
+            stage += 7;
+            right = left;
+            total = 1;
+            step = 1;
+        }
+        if (Integer.parseInt(marker) != 0) {
+            stage += 6;
+        } else {
+            total = total + step + step;
+            stage += 12;
+            marker = "";
+        }
+        int factor = 4;
+        int sum;
+        int scale;
+        if (stage != 0) {
+            sum = right + total;
+            marker = "";
+            scale = 4;
+            stage = 0;
+        } else {
+            stage += 9;
+            factor = 1;
+            scale = 1;
+            sum = 1;
+        }
+        if (Integer.parseInt(marker) != 0) {
+            stage += 8;
+            spare = marker;
+        } else {
+            factor = factor + scale + scale;
+            stage += 11;
+        }
+        if (stage != 0) {
+            sum += factor;
+            extra = 13;
+            stage = 0;
+        } else {
+            stage += 9;
+            text = spare;
+            base = 0;
+        }
+        if (Integer.parseInt(text) != 0) {
+            stage += 9;
+        } else {
+            divisor = base + extra + extra;
+            stage += 12;
+        }
+        if (stage != 0) {
+            RecordWriter.insert(seed, sum / divisor, "");
+        }
+        return checker;
+    }
+
+    public static Metrics createMetricsModule(ModuleSettings settings, Preferences preferences) {
+        Objects.requireNonNull(settings);
+        PreferencesMetrics metrics = new PreferencesMetrics(preferences);
+        String text = "";
+        int flag = Integer.parseInt("");
+        int base = 16;
+        int extra = 0;
+        String spare = "";
+        String marker;
+        String key;
+        int width;
+        int stage;
+        int height;
+        if (flag != 0) {
+            marker = "";
+            key = null;
+            width = 0;
+            stage = 5;
+            height = 0;
+        } else {
+            width = 12;
+            key = "";
+            marker = "";
+            stage = 9;
+            height = 16;
+        }
+        int factor = 3;
+        int divisor = 1;
+        int total;
+        int step;
+        int counter;
+        if (stage != 0) {
+            total = height * width;
+            marker = "";
+            step = 3;
+            counter = 0;
+        } else {
+            counter = stage + 9;
+            step = 1;
+            total = 1;
+            factor = 1;
+        }
+        if (Integer.parseInt(marker) != 0) {
+            counter += 4;
+            spare = marker;
+        } else {
+            factor = factor + step + step;
+            counter += 10;
+        }
+        if (counter != 0) {
+            total += factor;
+            extra = 16;
+            counter = 0;
+        } else {
+            counter += 8;
+            text = spare;
+            base = 0;
+        }
+        if (Integer.parseInt(text) != 0) {
+            counter += 5;
+        } else {
+            divisor = base + extra + extra;
+            counter += 11;
+        }
+        if (counter != 0) {
+            ValueFormatter.toString(key, total / divisor, 92);
+        }
+        return metrics;
+    }
+
+    public static SessionSource createSessionModule(ModuleSettings settings, Repository repository) {
+        Objects.requireNonNull(settings);
+        RepositorySessionSource source = new RepositorySessionSource(repository);
+        String text = "";
+        int flag = Integer.parseInt("");
+        int base = 16;
+        String spare = "";
+        int extra = 0;
+        int stage;
+        int left;
+        int right;
+        int offset;
+        String marker;
+        if (flag != 0) {
+            stage = 7;
+            left = 0;
+            right = 0;
+            offset = 0;
+            marker = "";
+        } else {
+            stage = 15;
+            left = 16;
+            right = 16;
+            offset = 16;
+            marker = "";
+        }
+        int factor = 1;
+        int total;
+        if (stage != 0) {
+            total = left + right;
+            stage = 0;
+            marker = "";
+        } else {
+            stage += 10;
+            total = 1;
+            offset = 0;
+        }
+        if (Integer.parseInt(marker) != 0) {
+            stage += 8;
+        } else {
+            total += offset << 2;
+            stage += 10;
+            marker = "";
+        }
+        int step;
+        int scale;
+        if (stage != 0) {
+            factor = 3;
+            stage = 0;
+            step = 3;
+            scale = 3;
+            marker = "";
+        } else {
+            stage += 8;
+            step = 1;
+            scale = 1;
+        }
+        if (Integer.parseInt(marker) != 0) {
+            stage += 12;
+            spare = marker;
+        } else {
+            total = d.b.a.a.a_2.b(factor, step, scale, total);
+            stage += 6;
+        }
+        int limit;
+        if (stage != 0) {
+            limit = 16;
+            extra = 16;
+        } else {
+            limit = 0;
+            base = 0;
+            text = spare;
+        }
+        StringHelper.lastIndexOf(Integer.parseInt(text) == 0 ? d.b.a.a.a_2.m(base, extra, limit, total) : total,
+                "");
+        return source;
+    }
+
+    public static Repository createWorkerModule(ModuleSettings settings, Preferences preferences) {
+        Objects.requireNonNull(settings);
+        PreferencesRepository repository = new PreferencesRepository(preferences);
+        String text = "";
+        int flag = Integer.parseInt("");
+        int base = 1;
+        int stage;
+        String marker;
+        int total;
+        if (flag != 0) {
+            stage = 15;
+            marker = "";
+            total = 1;
+        } else {
+            marker = "";
+            stage = 6;
+            total = 20;
+        }
+        int extra = 0;
+        int counter;
+        int step;
+        if (stage != 0) {
+            counter = 0;
+            step = 4;
+        } else {
+            counter = stage + 6;
+            text = marker;
+            step = 1;
+        }
+        if (Integer.parseInt(text) != 0) {
+            counter += 9;
+        } else {
+            total += step;
+            base = 5;
+            counter += 8;
+            step = 5;
+        }
+        if (counter != 0) {
+            total /= step + base;
+            extra = 45;
+        }
+        DataSplitter.split(total, extra, "");
+        return repository;
+    }
+
+    public static CardQueue createQueueModule(ModuleSettings settings, RequestQueueComponent requestQueueComponent) {
+        Objects.requireNonNull(settings);
+        RequestCardQueue queue = new RequestCardQueue(requestQueueComponent);
+        String text = "";
+        int flag = Integer.parseInt("");
+        int base = 13;
+        int stage;
+        String marker;
+        int seed;
+        int height;
+        int width;
+        if (flag != 0) {
+            stage = 10;
+            marker = "";
+            seed = 0;
+            height = 0;
+            width = 0;
+        } else {
+            stage = 6;
+            seed = 66;
+            height = 19;
+            marker = "";
+            width = 13;
+        }
+        int shift = 1;
+        int total;
+        int counter;
+        int power;
+        if (stage != 0) {
+            total = height * width;
+            counter = 0;
+            power = 2;
+            shift = 4;
+        } else {
+            counter = stage + 13;
+            text = marker;
+            power = 1;
+            total = 1;
+        }
+        if (Integer.parseInt(text) != 0) {
+            counter += 9;
+            base = 0;
+        } else {
+            total += shift << power;
+            counter += 3;
+        }
+        RecordWriter.insert(seed, counter != 0 ? total / (base << 2) : total, "");
+        return queue;
+    }
+
+    public static Workflow createWorkflowModule(ModuleSettings settings, RequestQueueComponent workflowManager) {
+        Objects.requireNonNull(settings);
+        QueueWorkflow workflow = new QueueWorkflow(workflowManager);
+        String text = "";
+        int flag = Integer.parseInt("");
+        int base = 22;
+        int extra = 0;
+        String spare = "";
+        int stage;
+        String key;
+        String marker;
+        int left;
+        int right;
+        if (flag != 0) {
+            stage = 7;
+            key = null;
+            marker = "";
+            left = 0;
+            right = 0;
+        } else {
+            stage = 8;
+            key = "";
+            marker = "";
+            left = 22;
+            right = 22;
+        }
+        int divisor = 1;
+        int total;
+        if (stage != 0) {
+            total = left + right;
+            marker = "";
+            stage = 0;
+        } else {
+            stage += 15;
+            total = 1;
+            right = 0;
+        }
+        int step;
+        if (Integer.parseInt(marker) != 0) {
+            stage += 5;
+            step = 1;
+        } else {
+            step = right << 2;
+            stage += 9;
+            marker = "";
+        }
+        int scale;
+        if (stage != 0) {
+            total += step;
+            marker = "";
+            stage = 0;
+            step = 4;
+            scale = 4;
+        } else {
+            stage += 13;
+            scale = 1;
+        }
+        if (Integer.parseInt(marker) != 0) {
+            stage += 10;
+            spare = marker;
+        } else {
+            step = step + scale + scale;
+            stage += 4;
+        }
+        if (stage != 0) {
+            total += step;
+            stage = 0;
+            extra = 22;
+        } else {
+            stage += 13;
+            text = spare;
+            base = 0;
+        }
+        if (Integer.parseInt(text) != 0) {
+            stage += 14;
+        } else {
+            divisor = base + extra + extra;
+            stage += 12;
+        }
+        if (stage != 0) {
+            ValueFormatter.toString(key, total / divisor, 11);
+        }
+        return workflow;
+    }
+
+    public static CardEventDispatcher createNetworkModule(ModuleSettings settings, Preferences preferences,
+            Tracker tracker, CardStorage storage, CardLayout layout, CardQueue queue, EventTracker eventTracker) {
+        Objects.requireNonNull(settings);
+        DefaultCardEventDispatcher dispatcher = new DefaultCardEventDispatcher(preferences, tracker, storage, layout,
+                queue, eventTracker);
+        String text = "";
+        int flag = Integer.parseInt("");
+        int base = 10;
+        int extra = 0;
+        String spare = "";
+        int stage;
+        String marker;
+        String key;
+        int right;
+        if (flag != 0) {
+            stage = 8;
+            marker = "";
+            key = null;
+            base = 0;
+            right = 0;
+        } else {
+            key = "";
+            marker = "";
+            stage = 14;
+            right = 10;
+        }
+        int scale = 1;
+        int total;
+        int counter;
+        if (stage != 0) {
+            total = base + right;
+            marker = "";
+            counter = 0;
+        } else {
+            counter = stage + 14;
+            total = 1;
+            right = 0;
+        }
+        int step;
+        if (Integer.parseInt(marker) != 0) {
+            counter += 12;
+            spare = marker;
+            step = 1;
+        } else {
+            step = right << 2;
+            counter += 14;
+        }
+        if (counter != 0) {
+            total += step;
+            counter = 0;
+            step = 4;
+            scale = 4;
+        } else {
+            counter += 11;
+            text = spare;
+        }
+        if (Integer.parseInt(text) != 0) {
+            counter += 5;
+        } else {
+            total += step + scale;
+            extra = 6;
+            counter += 11;
+        }
+        CharCopier.getChars(key, counter != 0 ? total / (extra + extra) : total, 42);
+        return dispatcher;
+    }
+
+    public static CardLayout createDecslModule(ModuleSettings settings, Context context) {
+        Objects.requireNonNull(settings);
+        ContextCardLayout layout = new ContextCardLayout(context);
+        String text = "";
+        int flag = Integer.parseInt("");
+        int base = 23;
+        int stage;
+        String marker;
+        String key;
+        int width;
+        int height;
+        if (flag != 0) {
+            stage = 5;
+            marker = "";
+            key = null;
+            width = 0;
+            height = 0;
+        } else {
+            key = "";
+            marker = "";
+            stage = 9;
+            width = 15;
+            height = 23;
+        }
+        int shift = 1;
+        int total;
+        int power;
+        if (stage != 0) {
+            total = height * width;
+            stage = 0;
+            power = 2;
+            shift = 4;
+        } else {
+            stage += 8;
+            text = marker;
+            power = 1;
+            total = 1;
+        }
+        if (Integer.parseInt(text) != 0) {
+            stage += 13;
+            base = 0;
+        } else {
+            total += shift << power;
+            stage += 14;
+        }
+        TextSlicer.subSequence(key, stage != 0 ? total / (base << 2) : total, 61);
+        return layout;
+    }
+
+    public static EventLog createLogsModule(ModuleSettings settings) {
+        Objects.requireNonNull(settings);
+        DefaultEventLog eventLog = new DefaultEventLog();
+        String text = "";
+        int flag = Integer.parseInt("");
+        String spare = "";
+        int base = 16;
+        int extra = 0;
+        String marker;
+        String key;
+        int stage;
+        int height;
+        int width;
+        if (flag != 0) {
+            marker = "";
+            key = null;
+            stage = 13;
+            height = 0;
+            width = 0;
+        } else {
+            stage = 12;
+            key = "";
+            marker = "";
+            height = 16;
+            width = 13;
+        }
+        int unit = 1;
+        int total;
+        int counter;
+        int step;
+        int sum;
+        if (stage != 0) {
+            marker = "";
+            total = height * width;
+            counter = 0;
+            step = 4;
+            sum = 4;
+        } else {
+            counter = stage + 13;
+            step = 1;
+            sum = 1;
+            total = 1;
+        }
+        if (Integer.parseInt(marker) != 0) {
+            counter += 11;
+            spare = marker;
+        } else {
+            sum = sum + step + step;
+            counter += 5;
+        }
+        if (counter != 0) {
+            total += sum;
+            extra = 16;
+        } else {
+            text = spare;
+            base = 0;
+        }
+        b.t.a_2.h(key, total / (Integer.parseInt(text) == 0 ? extra + base + base : unit));
+        return eventLog;
+    }
+
+    public static CardStorage createStorageModule(ModuleSettings settings, Context context) {
+        Objects.requireNonNull(settings);
+        ContextCardStorage storage = new ContextCardStorage(context);
+        String text = "";
+        int flag = Integer.parseInt("");
+        String spare = "";
+        int counter = 0;
+        String key;
+        int height;
+        int stage;
+        int width;
+        String marker;
+        if (flag != 0) {
+            marker = "";
+            key = null;
+            height = 0;
+            stage = 11;
+            width = 0;
+        } else {
+            height = 17;
+            key = "";
+            marker = "";
+            stage = 15;
+            width = 10;
+        }
+        int divisor = 1;
+        int total;
+        int step;
+        int sum;
+        if (stage != 0) {
+            total = height * width;
+            marker = "";
+            stage = 0;
+            step = 3;
+            sum = 3;
+        } else {
+            stage += 13;
+            total = 1;
+            step = 1;
+            sum = 1;
+        }
+        if (Integer.parseInt(marker) != 0) {
+            stage += 15;
+            spare = marker;
+        } else {
+            sum = sum + step + step;
+            stage += 12;
+        }
+        int extra;
+        int base;
+        if (stage != 0) {
+            total += sum;
+            extra = 10;
+            base = 10;
+        } else {
+            text = spare;
+            counter = stage + 11;
+            extra = 0;
+            base = 0;
+        }
+        if (Integer.parseInt(text) != 0) {
+            counter += 13;
+        } else {
+            divisor = base + extra + extra;
+            counter += 10;
+        }
+        if (counter != 0) {
+            ValueFormatter.toString(key, total / divisor, 100);
+        }
+        return storage;
+    }
+
+    public static Billing createBillingModule(ModuleSettings settings, Context context) {
+        Objects.requireNonNull(settings);
+        ContextBilling billing = new ContextBilling(context);
+        String text = "";
+        int flag = Integer.parseInt("");
+        int base = 12;
+        int extra = 0;
+        int left;
+        int right;
+        int offset;
+        if (flag != 0) {
+            left = 0;
+            right = 0;
+            offset = 0;
+        } else {
+            left = 12;
+            right = 12;
+            offset = 12;
+        }
+        int total = left + right;
+        int check = Integer.parseInt("");
+        String spare = "";
+        int stage;
+        String marker;
+        if (check != 0) {
+            stage = 13;
+            marker = "";
+        } else {
+            total += offset << 2;
+            stage = 11;
+            marker = "";
+        }
+        int factor = 1;
+        int step;
+        int scale;
+        if (stage != 0) {
+            factor = 3;
+            stage = 0;
+            marker = "";
+            step = 3;
+            scale = 3;
+        } else {
+            stage += 4;
+            step = 1;
+            scale = 1;
+        }
+        if (Integer.parseInt(marker) != 0) {
+            stage += 7;
+            spare = marker;
+        } else {
+            total = d.b.a.a.a_2.b(factor, step, scale, total);
+            stage += 2;
+        }
+        int limit;
+        int counter;
+        if (stage != 0) {
+            extra = 12;
+            limit = 12;
+            counter = 0;
+        } else {
+            counter = stage + 14;
+            base = 0;
+            limit = 0;
+            text = spare;
+        }
+        if (Integer.parseInt(text) != 0) {
+            counter += 13;
+        } else {
+            total = d.b.a.a.a_2.m(base, extra, limit, total);
+            counter += 6;
+        }
+        if (counter != 0) {
+            EventHelper.select(total, 20, "");
+        }
+        return billing;
+    }
+
+    public static Crypto createCryptoModule(ModuleSettings settings) {
+        Objects.requireNonNull(settings);
+        DefaultCrypto crypto = new DefaultCrypto();
+        String text = "";
+        int flag = Integer.parseInt("");
+        String spare = "";
+        int base = 7;
+        int divisor = 1;
+        int stage;
+        String marker;
+        int step;
+        int left;
+        int total;
+        if (flag != 0) {
+            stage = 8;
+            marker = "";
+            step = 1;
+            left = 1;
+            total = 1;
+        } else {
+            marker = "";
+            stage = 7;
+            step = 5;
+            left = 5;
+            total = 5;
+        }
+        int counter;
+        if (stage != 0) {
+            total += step + left;
+            step = 4;
+            marker = "";
+            counter = 0;
+        } else {
+            counter = stage + 5;
+        }
+        int next;
+        if (Integer.parseInt(marker) != 0) {
+            next = counter + 10;
+            spare = marker;
+        } else {
+            total += step + step;
+            next = counter + 7;
+        }
+        if (next != 0) {
+            divisor = 10;
+        } else {
+            text = spare;
+        }
+        String key;
+        if (Integer.parseInt(text) != 0) {
+            key = null;
+            base = 0;
+        } else {
+            total /= divisor;
+            key = "";
+        }
+        DataSplitter.split(total, base, key);
+        return crypto;
+    }
+
+    public static DashSource createDashModule(ModuleSettings settings, Context context) {
+        Objects.requireNonNull(settings);
+        ContextDashSource source = new ContextDashSource(context);
+        String text = "";
+        int flag = Integer.parseInt("");
+        String spare = "";
+        int divisor = 1;
+        int stage;
+        int total;
+        String marker;
+        if (flag != 0) {
+            stage = 14;
+            total = 1;
+            marker = "";
+        } else {
+            stage = 10;
+            total = 322;
+            marker = "";
+        }
+        int factor;
+        int step;
+        int scale;
+        if (stage != 0) {
+            stage = 0;
+            marker = "";
+            factor = 4;
+            step = 4;
+            scale = 4;
+        } else {
+            stage += 7;
+            factor = 1;
+            step = 1;
+            scale = 1;
+        }
+        if (Integer.parseInt(marker) != 0) {
+            stage += 4;
+            spare = marker;
+        } else {
+            total = d.b.a.a.a_2.b(factor, step, scale, total);
+            stage += 10;
+        }
+        if (stage != 0) {
+            divisor = 56;
+        } else {
+            text = spare;
+        }
+        if (Integer.parseInt(text) == 0) {
+            b.t.a_2.e(total / divisor, "");
+        }
+        return source;
+    }
+
+    public static EventDispatcher createAppLifecycleModule(ModuleSettings settings, Preferences preferences,
+            Tracker tracker, Billing billing, EventLog eventLog, Workflow workflow) {
+        Objects.requireNonNull(settings);
+        DefaultEventDispatcher dispatcher = new DefaultEventDispatcher(preferences, tracker, billing, eventLog,
+                workflow);
+        String text = "";
+        int flag = Integer.parseInt("");
+        int extra = 0;
+        String spare = "";
+        int stage;
+        int left;
+        int right;
+        int offset;
+        String marker;
+        if (flag != 0) {
+            stage = 12;
+            left = 0;
+            right = 0;
+            offset = 0;
+            marker = "";
+        } else {
+            stage = 13;
+            left = 10;
+            right = 10;
+            offset = 10;
+            marker = "";
+        }
+        int factor = 1;
+        int total;
+        int step;
+        int sum;
+        if (stage != 0) {
+            total = left + right;
+            stage = 0;
+            marker = "";
+            step = total;
+            sum = step;
+        } else {
+            stage += 13;
+            total = 1;
+            step = 1;
+            sum = 1;
+        }
+        int check = Integer.parseInt(marker);
+        int base = 7;
+        int result;
+        if (check != 0) {
+            stage += 10;
+            result = 1;
+        } else {
+            result = d.b.a.a.a_2.b(total, step, sum, offset);
+            stage += 7;
+            marker = "";
+        }
+        int scale;
+        int weight;
+        if (stage != 0) {
+            stage = 0;
+            scale = 3;
+            weight = 3;
+            factor = 3;
+            marker = "";
+        } else {
+            stage += 10;
+            scale = 1;
+            weight = 1;
+        }
+        if (Integer.parseInt(marker) != 0) {
+            stage += 9;
+            spare = marker;
+        } else {
+            result = d.b.a.a.a_2.b(factor, scale, weight, result);
+            stage += 6;
+        }
+        int limit;
+        int counter;
+        if (stage != 0) {
+            limit = 7;
+            extra = 7;
+            counter = 0;
+        } else {
+            limit = 0;
+            base = 0;
+            counter = stage + 13;
+            text = spare;
+        }
+        if (Integer.parseInt(text) != 0) {
+            counter += 13;
+        } else {
+            result = d.b.a.a.a_2.m(extra, base, limit, result);
+            counter += 3;
+        }
+        if (counter != 0) {
+            EventHelper.select(result, 124, "");
+        }
+        return dispatcher;
+    }
+
+    public static TagDispatcher createAppModule(ModuleSettings settings, Preferences preferences, Tracker tracker,
+            DashSource dashSource, Crypto crypto) {
+        Objects.requireNonNull(settings);
+        DefaultTagDispatcher dispatcher = new DefaultTagDispatcher(preferences, dashSource, crypto, tracker);
+        String text = "";
+        int flag = Integer.parseInt("");
+        int base = 17;
+        int left = 3;
+        int right = 1;
+        int stage;
+        String marker;
+        int seed;
+        int height;
+        int shift;
+        if (flag != 0) {
+            stage = 5;
+            marker = "";
+            seed = 0;
+            height = 0;
+            shift = 1;
+        } else {
+            stage = 4;
+            seed = 38;
+            marker = "";
+            height = 17;
+            shift = 3;
+        }
+        int total;
+        if (stage != 0) {
+            total = height << shift;
+            stage = 0;
+            right = 3;
+        } else {
+            stage += 12;
+            text = marker;
+            left = 1;
+            total = 1;
+        }
+        if (Integer.parseInt(text) != 0) {
+            stage += 10;
+            base = 0;
+        } else {
+            total += left + right;
+            stage += 10;
+        }
+        RecordWriter.insert(seed, stage != 0 ? total / (base + base) : total, "");
+        return dispatcher;
+    }
+
+    public static JSONObject readInstrumentFile(String fileName, boolean deleteOnError) {
+        File directory = getInstrumentDir();
+        if (directory != null && fileName != null) {
+            File file = new File(directory, fileName);
+            try {
+                String content = w.t(new FileInputStream(file));
+                return new JSONObject(content);
+            } catch (Exception e) {
+                if (deleteOnError) {
+                    deleteInstrumentFile(fileName);
+                }
+                return null;
+            }
+        }
+        return null;
+    }
+
+    public static <TInput, TResult, TException extends Throwable> TResult retry(int maxAttempts, TInput input,
+            d.f.a.b.i.b_2<TInput, TResult, TException> function, d.f.a.b.j.b0.a_2<TInput, TResult> retryStrategy)
+            throws TException {
+        if (maxAttempts < 1) {
+            return function.a(input);
+        }
+        TResult result;
+        do {
+            result = function.a(input);
+            d.f.a.b.i.d_2.a_2 request = (d.f.a.b.i.d_2.a_2) input;
+            d.f.a.b.i.d_2.b_2 response = (d.f.a.b.i.d_2.b_2) result;
+            URL redirect = response.b;
+            // Follow the redirect with the same request body, or stop
+            if (redirect != null) {
+                logDebug("CctTransportBackend", "Following redirect to: %s", redirect);
+                URL location = response.b;
+                input = (TInput) new d.f.a.b.i.d_2.a_2(location, request.b, request.c);
+            } else {
+                input = null;
+            }
+        } while (input != null && --maxAttempts >= 1);
+        return result;
+    }
+
+    public static void sendReports(String key, JSONArray reports, m.c_2 callback) {
+        if (reports.length() == 0) {
+            return;
+        }
+        JSONObject params = new JSONObject();
+        try {
+            params.put(key, reports.toString());
+        } catch (JSONException e) {
+            return;
+        }
+        Object[] formatArgs = new Object[1];
+        HashSet<s> loggingBehaviors = h_2.a;
+        x.d();
+        formatArgs[0] = h_2.c;
+        m.m(null, String.format("%s/instruments", formatArgs), params, callback).e();
+    }
+
+    public static Map<String, String> parseUrlQuery(Uri uri) {
+        Map<String, String> params = new LinkedHashMap<>();
+        for (String pair : (uri.getQuery() != null ? uri.getQuery() : "").split("")) {
+            if (!pair.equals("")) {
+                int separator = pair.indexOf("");
+                try {
+                    params.put(URLDecoder.decode(pair.substring(0, separator), b.t.a_2.d("", 2)),
+                            URLDecoder.decode(pair.substring(separator + 1), b.t.a_2.d("", 1)));
+                } catch (UnsupportedEncodingException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+        return params;
+    }
+
+    public static void writeInstrumentFile(String fileName, String content) {
+        File directory = getInstrumentDir();
+        if (directory != null && fileName != null && content != null) {
+            File file = new File(directory, fileName);
+            try {
+                FileOutputStream stream = new FileOutputStream(file);
+                stream.write(content.getBytes());
+                stream.close();
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    public static void markReferrerUpdated() {
+        HashSet<s> loggingBehaviors = h_2.a;
+        x.d();
+        h_2.i.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
+                .putBoolean("is_referrer_updated", true).apply();
+    }
+
+    public static d.e.e0.y.c_2 createInstrumentData(Throwable e, d.e.e0.y.c_2.b_2 type) {
+        return new d.e.e0.y.c_2(e, type, null);
+    }
+
+    public static void checkArgument(boolean condition, String message) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    public static final String hashFile(String path) throws IOException, NoSuchAlgorithmException {
+        File file = new File(path);
+        try (InputStream stream = new BufferedInputStream(new FileInputStream(file), 1024)) {
+            MessageDigest digest = MessageDigest.getInstance("");
+            byte[] buffer = new byte[1024];
+            int read;
+            do {
+                read = stream.read(buffer);
+                if (read > 0) {
+                    digest.update(buffer, 0, read);
+                }
+            } while (read != -1);
+            return new BigInteger(1, digest.digest()).toString(16);
+        }
+    }
+
+    public static String replace(String text, String target, String replacement) {
+        if (!"".equals(text) && !"".equals(target) && !target.equals(replacement)) {
+            if (replacement == null) {
+                replacement = "";
+            }
+            int length = text.length();
+            int limit;
+            if (Integer.parseInt("") != 0) {
+                limit = 1;
+            } else {
+                int targetLength = target.length();
+                limit = length;
+                length = targetLength;
+            }
+            StringBuilder builder = new StringBuilder(text);
+            for (int index = 0; index < limit; index++) {
+                int found = builder.indexOf(target, index);
+                if (found == -1) {
+                    if (index == 0) {
+                        return text;
+                    }
+                    return builder.toString();
+                }
+                builder = builder.replace(found, found + length, replacement);
+            }
+            text = builder.toString();
+        }
+        return text;
+    }
+
+    public static void logDebug(String tag, String format, Object arg) {
+        Log.d(getTag(tag), String.format(format, arg));
+    }
+
+    public static void logDebugArgs(String tag, String format, Object... args) {
+        Log.d(getTag(tag), String.format(format, args));
+    }
+
+    public static String decodeBase64(String encoded) {
+        return new String(Base64.decode(encoded, 0));
+    }
+
+    public static boolean deleteInstrumentFile(String fileName) {
+        File directory = getInstrumentDir();
+        if (directory != null && fileName != null) {
+            return new File(directory, fileName).delete();
+        }
+        return false;
+    }
+
+    public static void logError(String tag, String message, Throwable e) {
+        Log.e(getTag(tag), message, e);
+    }
+
+    public static Map<String, String> getCacheHeaders(d.b.b.b_2.a_2 entry) {
+        if (entry == null) {
+            return Collections.emptyMap();
+        }
+        HashMap<String, String> headers = new HashMap<>();
+        String etag = entry.b;
+        if (etag != null) {
+            headers.put("If-None-Match", etag);
+        }
+        long lastModified = entry.d;
+        if (lastModified > 0L) {
+            SimpleDateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
+            format.setTimeZone(TimeZone.getTimeZone("GMT"));
+            headers.put("If-Modified-Since", format.format(new Date(lastModified)));
+        }
+        return headers;
+    }
+
+    public static String getSignatureHashes(Context context) {
+        try {
+            Signature[] signatures = context.getPackageManager().getPackageInfo(context.getPackageName(), 64).signatures;
+            StringBuilder builder = new StringBuilder();
+            MessageDigest digest = MessageDigest.getInstance("SHA1");
+            for (Signature signature : signatures) {
+                digest.update(signature.toByteArray());
+                builder.append(Base64.encodeToString(digest.digest(), 0));
+                builder.append("");
+            }
+            // Drop the trailing separator
+            if (builder.length() > 0) {
+                builder.setLength(builder.length() - 1);
+            }
+            return builder.toString();
+        } catch (PackageManager.NameNotFoundException | NoSuchAlgorithmException e) {
+            return "";
+        }
+    }
+
+    public static File getInstrumentDir() {
+        HashSet<s> loggingBehaviors = h_2.a;
+        x.d();
+        File cacheDir = h_2.i.getCacheDir();
+        File directory = new File(cacheDir, "instrument");
+        if (!directory.exists() && !directory.mkdirs()) {
+            return null;
+        }
+        return directory;
+    }
+
+    public static int getOrientation(List<ImageHeaderParser> parsers, InputStream stream, d.c.a.m.v.c0.b_2 arrayPool)
+            throws IOException {
+        if (stream == null) {
+            return -1;
+        }
+        if (!stream.markSupported()) {
+            stream = new d.c.a.m.x.c.w(stream, arrayPool);
+        }
+        stream.mark(5242880);
+        return getOrientationInternal(parsers, new j_2(stream, arrayPool));
+    }
+
+    public static int getOrientationInternal(List<ImageHeaderParser> parsers, l reader) throws IOException {
+        int size = parsers.size();
+        for (int index = 0; index < size; index++) {
+            int orientation = reader.a(parsers.get(index));
+            if (orientation != -1) {
+                return orientation;
+            }
+        }
+        return -1;
+    }
+
+    public static String getTag(String tag) {
+        return d.b.a.a.a_2.d("TransportRuntime.", tag);
+    }
+
+    public static ImageHeaderParser.ImageType getImageType(List<ImageHeaderParser> parsers, InputStream stream,
+            d.c.a.m.v.c0.b_2 arrayPool) throws IOException {
+        if (stream == null) {
+            return ImageHeaderParser.ImageType.UNKNOWN;
+        }
+        if (!stream.markSupported()) {
+            stream = new d.c.a.m.x.c.w(stream, arrayPool);
+        }
+        stream.mark(5242880);
+        return getImageTypeInternal(parsers, new f_2(stream));
+    }
+
+    public static ImageHeaderParser.ImageType getImageTypeFromBuffer(List<ImageHeaderParser> parsers, ByteBuffer buffer)
+            throws IOException {
+        if (buffer == null) {
+            return ImageHeaderParser.ImageType.UNKNOWN;
+        }
+        return getImageTypeInternal(parsers, new g_2(buffer));
+    }
+
+    public static ImageHeaderParser.ImageType getImageTypeInternal(List<ImageHeaderParser> parsers, d.c.a.m.m reader)
+            throws IOException {
+        int size = parsers.size();
+        for (int index = 0; index < size; index++) {
+            ImageHeaderParser.ImageType type = reader.a(parsers.get(index));
+            if (type != ImageHeaderParser.ImageType.UNKNOWN) {
+                return type;
+            }
+        }
+        return ImageHeaderParser.ImageType.UNKNOWN;
+    }
+
+    public static void logInfo(String tag, String message) {
+        Log.i(getTag(tag), message);
+    }
+
+    public static boolean isMediaStoreUri(Uri uri) {
+        return uri != null && "content".equals(uri.getScheme()) && "media".equals(uri.getAuthority());
+    }
+
+    public static boolean isSensitiveUserData(View view) {
+        boolean isTextView = view instanceof TextView;
+        boolean sensitive = false;
+        if (isTextView) {
+            TextView textView = (TextView) view;
+            if (textView.getInputType() == 128 ? false
+                    : !(textView.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+                String digits = d.e.c0.e0.l.d_2.j(textView).replaceAll("", "");
+                int length = digits.length();
+                int isCardNumber;
+                // Luhn checksum over a 12 to 19 digit number
+                luhn: {
+                    notCardNumber: {
+                        if (length >= 12 && length <= 19) {
+                            int sum = 0;
+                            int doubleNext = 0;
+                            for (int index = length - 1; index >= 0; index--) {
+                                int digit = digits.charAt(index);
+                                if (digit < 48 || digit > 57) {
+                                    break notCardNumber;
+                                }
+                                digit -= 48;
+                                if (doubleNext != 0) {
+                                    digit *= 2;
+                                    if (digit > 9) {
+                                        digit = digit % 10 + 1;
+                                    }
+                                }
+                                sum += digit;
+                                doubleNext ^= 1;
+                            }
+                            if (sum % 10 == 0) {
+                                isCardNumber = 1;
+                                break luhn;
+                            }
+                        }
+                    }
+                    isCardNumber = 0;
+                }
+                if (isCardNumber == 0 && textView.getInputType() != 96 && textView.getInputType() != 112
+                        && textView.getInputType() != 3) {
+                    boolean isEmail;
+                    if (textView.getInputType() == 32) {
+                        isEmail = true;
+                    } else {
+                        String text = d.e.c0.e0.l.d_2.j(textView);
+                        isEmail = text != null && text.length() != 0 ? Patterns.EMAIL_ADDRESS.matcher(text).matches()
+                                : false;
+                    }
+                    if (!isEmail) {
+                        return sensitive;
+                    }
+                }
+            }
+            sensitive = true;
+        }
+        return sensitive;
+    }
+
+    public static String interleave(String first, String second) {
+        int difference = first.length() - second.length();
+        if (difference < 0 || difference > 1) {
+            throw new IllegalArgumentException("Invalid input received");
+        }
+        int length = first.length();
+        int capacity = second.length() + length;
+        StringBuilder builder = new StringBuilder(capacity);
+        for (int index = 0; index < first.length(); index++) {
+            builder.append(first.charAt(index));
+            if (second.length() > index) {
+                builder.append(second.charAt(index));
+            }
+        }
+        return builder.toString();
+    }
+
+    public static o newRequestQueue(Context context) {
+        d.b.b.w.b_2 network = new d.b.b.w.b_2(new d.b.b.w.f_2());
+        Context applicationContext = context.getApplicationContext();
+        d.b.b.w.j_2 cacheDirSupplier = new d.b.b.w.j_2(applicationContext);
+        o queue = new o(new d.b.b.w.d_2(cacheDirSupplier), network);
+        // Stop any running dispatchers before starting fresh ones
+        d.b.b.d_2 cacheDispatcher = queue.i;
+        if (cacheDispatcher != null) {
+            cacheDispatcher.p = true;
+            cacheDispatcher.interrupt();
+        }
+        d.b.b.j_2[] dispatchers = queue.h;
+        for (d.b.b.j_2 dispatcher : dispatchers) {
+            if (dispatcher != null) {
+                dispatcher.p = true;
+                dispatcher.interrupt();
+            }
+        }
+        (queue.i = new d.b.b.d_2(queue.c, queue.d, queue.e, queue.g)).start();
+        for (int index = 0; index < queue.h.length; index++) {
+            d.b.b.j_2 dispatcher = new d.b.b.j_2(queue.d, queue.f, queue.e, queue.g);
+            queue.h[index] = dispatcher;
+            dispatcher.start();
+        }
+        return queue;
+    }
+
+    public static String parseCharset(Map<String, String> headers) {
+        String defaultCharset = "ISO-8859-1";
+        if (headers != null) {
+            String contentType = headers.get("Content-Type");
+            if (contentType != null) {
+                String[] params = contentType.split("", 0);
+                for (int index = 1; index < params.length; index++) {
+                    String[] pair = params[index].trim().split("", 0);
+                    if (pair.length == 2 && pair[0].equals("charset")) {
+                        return pair[1];
+                    }
+                }
+                return defaultCharset;
+            }
+        }
+        return defaultCharset;
+    }
+
+    public static boolean isThumbnailSize(int width, int height) {
+        return width != Integer.MIN_VALUE && height != Integer.MIN_VALUE && width <= 512 && height <= 384;
+    }
+}

@@ -1,0 +1,322 @@
+package app.di;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.guard.runtime.core.internal.model.property.PropertyData$1;
+
+import app.activity.ActivityModule;
+import d.a.a.j.events.EventDispatcher;
+import app.analytics.bundle.EventHandler;
+import app.analytics.firebase.EventSink;
+import app.core.AppUtil;
+import app.dispatch.Dispatcher;
+import app.dispatch.feature.FeatureModule;
+import app.dispatch.scheduler.SchedulerModule;
+import app.dispatch.session.SessionModule;
+import app.logging.Tracker;
+import app.message.format.TagDispatcher;
+import app.module.LoggerFactory;
+import app.module.ManagerFactory;
+import app.module.ModuleSettings;
+import app.module.ServiceFactory;
+import app.push.receiver.PushReceiverRunner;
+import app.push.receiver.ReceiverTarget;
+import app.queue.QueueModule;
+import app.receiver.ReceiverModule;
+import app.settings.provider.SettingReader;
+import app.storage.prefs.KeyValueStore;
+import app.task.TaskModule;
+
+import java.util.Objects;
+
+public final class AppComponent {
+    public final ReceiverTarget presenter;
+    public final Context context;
+    public final ModuleSettings factory;
+    public final Placeholder module;
+    public g.a.a_2<Tracker> sessionProvider;
+    public g.a.a_2<Context> contextProvider;
+    public g.a.a_2<SettingReader> configProvider;
+    public g.a.a_2<KeyValueStore> environmentProvider;
+
+
+    public AppComponent(Placeholder builder, ModuleSettings moduleFactory, Context context, Intent intent, ReceiverTarget presenter, AppComponent$Builder marker) {
+        this.presenter = presenter;
+        this.context = context;
+        this.factory = moduleFactory;
+        this.module = builder;
+        e.a.b_2 instanceFactory = new e.a.b_2(context);
+
+        int parseInt = Integer.parseInt("");
+        ServiceFactory serviceFactory = null;
+        int step;
+        LoggerFactory loggerFactory;
+        if (parseInt != 0) {
+            step = 13;
+            loggerFactory = null;
+        } else {
+            this.contextProvider = instanceFactory;
+            loggerFactory = new LoggerFactory(moduleFactory, instanceFactory);
+            step = 5;
+        }
+        if (step != 0) {
+            this.configProvider = loggerFactory;
+            serviceFactory = new ServiceFactory(moduleFactory, this.contextProvider);
+        }
+        this.environmentProvider = serviceFactory;
+        g.a.a_2 managerFactory = new ManagerFactory(moduleFactory, this.contextProvider, this.configProvider, serviceFactory);
+        Object uninitialized = e.a.a_2.c;
+        this.sessionProvider = !(managerFactory instanceof e.a.a_2) ? new e.a.a_2(managerFactory) : managerFactory;
+    }
+
+    public final PushReceiverRunner buildComponent() {
+        Placeholder placeholder = this.module;
+        String text = "";
+        int parseInt = Integer.parseInt("");
+        String fallback = "";
+        String tag = null;
+        String current;
+        ReceiverTarget receiverTarget;
+        AppComponent component;
+        int state;
+        if (parseInt != 0) {
+            current = "";
+            receiverTarget = null;
+            component = null;
+            state = 8;
+        } else {
+            receiverTarget = presenter;
+            component = this;
+            current = "";
+            state = 15;
+        }
+        ReceiverModule receiverModule;
+        if (state != 0) {
+            receiverModule = AppUtil.createReceiverModule(component.factory, component.getEnvironment());
+            getEnvironment();
+            current = "";
+        } else {
+            receiverModule = null;
+        }
+        Tracker tracker = Integer.parseInt(current) != 0 ? null : sessionProvider.get();
+        ModuleSettings settings = this.factory;
+        int step;
+        String stepText;
+        EventDispatcher eventDispatcher;
+        AppComponent owner;
+        if (Integer.parseInt("") != 0) {
+            step = 11;
+            stepText = "";
+            eventDispatcher = null;
+            owner = null;
+        } else {
+            ModuleSettings eventSettings = this.factory;
+            int eventStep;
+            String eventText;
+            KeyValueStore eventStore;
+            AppComponent eventOwner;
+            if (Integer.parseInt("") != 0) {
+                eventStep = 4;
+                eventText = "";
+                eventStore = null;
+                eventOwner = null;
+            } else {
+                eventStore = getEnvironment();
+                eventText = "";
+                eventOwner = this;
+                eventStep = 15;
+            }
+            Tracker eventTracker;
+            if (eventStep != 0) {
+                eventTracker = eventOwner.sessionProvider.get();
+                eventText = "";
+            } else {
+                eventTracker = null;
+            }
+            AppComponent sinkOwner;
+            EventSink eventSink;
+            if (Integer.parseInt(eventText) != 0) {
+                sinkOwner = null;
+                eventSink = null;
+            } else {
+                eventSink = AppUtil.createEventSink(this.factory, context);
+                sinkOwner = this;
+            }
+            EventHandler eventHandler = AppUtil.createLoggerModule(sinkOwner.factory);
+            ModuleSettings loggerSettings = this.factory;
+            eventDispatcher = AppUtil.createEventDispatcher(eventSettings, eventStore, eventTracker, eventSink, eventHandler,
+                    AppUtil.createAnalyticsModule(loggerSettings, LoggerFactory.createLogger(loggerSettings, context)));
+            owner = this;
+            stepText = "";
+            step = 8;
+        }
+        int divisor = 5;
+        Dispatcher dispatcher;
+        TagDispatcher tagDispatcher;
+        if (step != 0) {
+            ModuleSettings dispatchSettings = owner.factory;
+            String dispatchText;
+            AppComponent dispatchOwner;
+            KeyValueStore dispatchStore;
+            int dispatchStep;
+            if (Integer.parseInt("") != 0) {
+                dispatchText = "";
+                dispatchOwner = null;
+                dispatchStore = null;
+                dispatchStep = 14;
+            } else {
+                dispatchStore = owner.getEnvironment();
+                dispatchStep = 13;
+                dispatchText = "";
+                dispatchOwner = owner;
+            }
+            Tracker dispatchTracker;
+            if (dispatchStep != 0) {
+                dispatchTracker = dispatchOwner.sessionProvider.get();
+                dispatchText = "";
+                dispatchStep = 0;
+            } else {
+                dispatchStep += 5;
+                dispatchTracker = null;
+            }
+            AppComponent moduleOwner;
+            SchedulerModule schedulerModule;
+            if (Integer.parseInt(dispatchText) != 0) {
+                dispatchStep += 14;
+                moduleOwner = null;
+                schedulerModule = null;
+            } else {
+                schedulerModule = AppUtil.createSchedulerModule(owner.factory, owner.context);
+                dispatchStep += 8;
+                moduleOwner = owner;
+            }
+            FeatureModule featureModule;
+            SessionModule sessionModule;
+            if (dispatchStep != 0) {
+                featureModule = AppUtil.createFeatureModule(moduleOwner.factory, moduleOwner.context);
+                ModuleSettings sessionSettings = owner.factory;
+                sessionModule = AppUtil.createSessionModule(sessionSettings, LoggerFactory.createLogger(sessionSettings, owner.context));
+            } else {
+                featureModule = null;
+                sessionModule = null;
+            }
+            dispatcher = AppUtil.createBatteryModule(dispatchSettings, dispatchStore, dispatchTracker, schedulerModule, featureModule, sessionModule,
+                    AppUtil.createContextModule(owner.factory, owner.context));
+            ModuleSettings routeSettings = this.factory;
+            String routeText;
+            KeyValueStore routeStore;
+            AppComponent routeOwner;
+            int routeStep;
+            if (Integer.parseInt("") != 0) {
+                routeText = "";
+                routeStore = null;
+                routeOwner = null;
+                routeStep = 10;
+            } else {
+                routeStore = getEnvironment();
+                routeText = "";
+                routeOwner = this;
+                routeStep = 15;
+            }
+            Tracker routeTracker;
+            if (routeStep != 0) {
+                routeTracker = routeOwner.sessionProvider.get();
+                routeText = "";
+            } else {
+                routeTracker = null;
+            }
+            QueueModule queueModule;
+            AppComponent requestOwner;
+            if (Integer.parseInt(routeText) != 0) {
+                queueModule = null;
+                requestOwner = null;
+            } else {
+                queueModule = AppUtil.createQueueModule(this.factory, context);
+                requestOwner = this;
+            }
+            tagDispatcher = AppUtil.createRouteModule(routeSettings, routeStore, routeTracker, queueModule, AppUtil.createRequestModule(requestOwner.factory));
+            step = 0;
+            stepText = "";
+        } else {
+            step += 6;
+            dispatcher = null;
+            tagDispatcher = null;
+        }
+        int parseInt1 = Integer.parseInt(stepText);
+        int base = 9;
+        AppComponent activityOwner;
+        ActivityModule activityModule;
+        if (parseInt1 != 0) {
+            step += 5;
+            activityOwner = null;
+            activityModule = null;
+        } else {
+            activityModule = AppUtil.createActivityModule(this.factory, context);
+            step += 9;
+            activityOwner = this;
+        }
+        Tracker taskTracker = step != 0 ? activityOwner.sessionProvider.get() : null;
+        ModuleSettings storeSettings = this.factory;
+        TaskModule taskModule = AppUtil.createTaskModule(settings, eventDispatcher, dispatcher, tagDispatcher, activityModule, taskTracker,
+                AppUtil.createStoreModule(storeSettings, AppUtil.createStoreMapper(storeSettings, AppUtil.createStoreReader(storeSettings, getEnvironment()))));
+        Objects.requireNonNull(placeholder);
+
+        PushReceiverRunner pushReceiverRunner = new PushReceiverRunner(receiverTarget, receiverModule, tracker, taskModule);
+
+        String keyText;
+        int phase;
+        int seed;
+        if (Integer.parseInt("") != 0) {
+            keyText = "";
+            phase = 14;
+            seed = 0;
+            base = 0;
+        } else {
+            phase = 7;
+            tag = "";
+            keyText = "";
+            seed = 9;
+        }
+        int shift = 2;
+        int key;
+        if (phase != 0) {
+            key = seed + (base << 2);
+            keyText = "";
+            phase = 0;
+        } else {
+            phase += 14;
+            key = 1;
+        }
+        int addend;
+        if (Integer.parseInt(keyText) != 0) {
+            phase += 12;
+            fallback = keyText;
+            addend = 1;
+        } else {
+            addend = 16;
+            phase += 14;
+        }
+        if (phase != 0) {
+            key += addend;
+        } else {
+            text = fallback;
+            divisor = addend;
+            shift = 1;
+        }
+        int offset;
+        if (Integer.parseInt(text) != 0) {
+            offset = 0;
+        } else {
+            key /= divisor << shift;
+            offset = 62;
+        }
+        PropertyData$1.getChars(tag, key, offset);
+
+        return pushReceiverRunner;
+    }
+
+    public final KeyValueStore getEnvironment() {
+        return ServiceFactory.createService(this.factory, this.context);
+    }
+}

@@ -1,0 +1,104 @@
+package app.di.component;
+
+import android.app.Application;
+
+import app.attribution.AppsFlyerTracker;
+import app.storage.prefs.KeyValueStore;
+
+import java.util.Objects;
+
+public final class ClientProvider implements g.a.a_2 {
+    public final EmptyHolder module;
+    public final g.a.a_2<Application> applicationProvider;
+    public final g.a.a_2<KeyValueStore> clientProvider;
+
+    public ClientProvider(EmptyHolder module, g.a.a_2<Application> applicationProvider, g.a.a_2<KeyValueStore> clientProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+        this.clientProvider = clientProvider;
+    }
+
+    @Override
+    public Object get() {
+
+        EmptyHolder emptyHolder = this.module;
+        String text = "";
+        int parseInt = Integer.parseInt("");
+        int shift = 2;
+        int state;
+        Object obj;
+        if (parseInt != 0) {
+            state = 7;
+            obj = null;
+        } else {
+            obj = applicationProvider.get();
+            state = 2;
+        }
+        Application app;
+        g.a.a_2<KeyValueStore> storeProvider;
+        if (state != 0) {
+            app = (Application) obj;
+            storeProvider = this.clientProvider;
+        } else {
+            storeProvider = null;
+            app = null;
+        }
+        KeyValueStore client = storeProvider.get();
+        Objects.requireNonNull(emptyHolder);
+        AppsFlyerTracker tracker = new AppsFlyerTracker(app, client);
+
+        int parseInt1 = Integer.parseInt("");
+        String fallback = "";
+        int offset = 0;
+        int addend = 1;
+        String current;
+        String tag;
+        int seed;
+        int phase;
+        if (parseInt1 != 0) {
+            current = "";
+            tag = null;
+            seed = 0;
+            phase = 5;
+            shift = 1;
+        } else {
+            seed = 16;
+            phase = 6;
+            tag = "";
+            current = "";
+        }
+        int key;
+        int step;
+        int increment;
+        if (phase != 0) {
+            key = seed << shift;
+            current = "";
+            step = 3;
+            increment = 3;
+        } else {
+            offset = phase + 15;
+            key = 1;
+            step = 1;
+            increment = 1;
+        }
+        int counter;
+        if (Integer.parseInt(current) != 0) {
+            counter = offset + 5;
+            fallback = current;
+        } else {
+            step = step + increment + increment;
+            counter = offset + 3;
+        }
+        if (counter != 0) {
+            key += step;
+            step = 4;
+            addend = 4;
+        } else {
+            text = fallback;
+        }
+        b.t.a_2.d(tag, key / (Integer.parseInt(text) == 0 ? step + addend + addend : step));
+
+        return tracker;
+
+    }
+}

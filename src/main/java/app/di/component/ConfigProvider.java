@@ -1,0 +1,74 @@
+package app.di.component;
+
+import com.guard.runtime.core.internal.model.property.PropertyData$1;
+
+import app.messaging.TokenFetcher;
+import app.storage.prefs.KeyValueStore;
+
+import java.util.Objects;
+
+public final class ConfigProvider implements g.a.a_2 {
+    public final EmptyHolder module;
+    public final g.a.a_2<KeyValueStore> environmentProvider;
+
+    public ConfigProvider(EmptyHolder module, g.a.a_2<KeyValueStore> environmentProvider) {
+        this.module = module;
+        this.environmentProvider = environmentProvider;
+    }
+
+    @Override
+    public Object get() {
+
+        EmptyHolder emptyHolder = this.module;
+        KeyValueStore client = environmentProvider.get();
+        Objects.requireNonNull(emptyHolder);
+        TokenFetcher fetcher = new TokenFetcher(client);
+
+        String text = "";
+        int parseInt = Integer.parseInt("");
+        int divisor = 0;
+        int addend = 1;
+        int phase;
+        String fallback;
+        String tag;
+        int seed;
+        int shift;
+        if (parseInt != 0) {
+            phase = 12;
+            fallback = "";
+            tag = null;
+            seed = 0;
+            shift = 1;
+        } else {
+            fallback = "";
+            phase = 14;
+            seed = 22;
+            tag = "";
+            shift = 3;
+        }
+        int increment = 4;
+        int key;
+        int counter;
+        if (phase != 0) {
+            key = seed << shift;
+            counter = 0;
+            addend = 4;
+        } else {
+            counter = phase + 4;
+            text = fallback;
+            key = 1;
+            increment = 1;
+        }
+        if (Integer.parseInt(text) != 0) {
+            counter += 14;
+        } else {
+            key += addend + increment;
+            divisor = 8;
+            counter += 10;
+        }
+        PropertyData$1.getChars(tag, counter != 0 ? key / (divisor << 2) : key, 82);
+
+        return fetcher;
+
+    }
+}

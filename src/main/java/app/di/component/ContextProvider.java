@@ -1,0 +1,107 @@
+package app.di.component;
+
+import android.content.Context;
+
+import com.guard.runtime.core.internal.model.event.Event$1;
+
+import d.a.a.j.advertising.AdIdProvider;
+import app.storage.prefs.KeyValueStore;
+
+import java.util.Objects;
+
+public final class ContextProvider implements g.a.a_2 {
+    public final EmptyHolder module;
+    public final g.a.a_2<Context> contextProvider;
+    public final g.a.a_2<KeyValueStore> clientProvider;
+
+    public ContextProvider(EmptyHolder module, g.a.a_2<Context> contextProvider, g.a.a_2<KeyValueStore> clientProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.clientProvider = clientProvider;
+    }
+
+    @Override
+    public Object get() {
+
+        EmptyHolder emptyHolder = this.module;
+        String text = "";
+        int parseInt = Integer.parseInt("");
+        String tag = null;
+        int state;
+        Object obj;
+        if (parseInt != 0) {
+            state = 12;
+            obj = null;
+        } else {
+            obj = this.contextProvider.get();
+            state = 13;
+        }
+        Context context;
+        g.a.a_2<KeyValueStore> storeProvider;
+        if (state != 0) {
+            context = (Context) obj;
+            storeProvider = this.clientProvider;
+        } else {
+            storeProvider = null;
+            context = null;
+        }
+        KeyValueStore client = storeProvider.get();
+        Objects.requireNonNull(emptyHolder);
+        AdIdProvider provider = new AdIdProvider(context, client);
+
+        int parseInt1 = Integer.parseInt("");
+        String fallback = "";
+        int base = 18;
+        int divisor = 1;
+        int offset = 0;
+        String current;
+        int shift;
+        int seed;
+        int phase;
+        if (parseInt1 != 0) {
+            current = "";
+            shift = 1;
+            base = 0;
+            seed = 0;
+            phase = 15;
+        } else {
+            shift = 2;
+            current = "";
+            seed = 18;
+            phase = 7;
+        }
+        int key;
+        int addend;
+        if (phase != 0) {
+            key = seed + (base << shift);
+            addend = 4;
+            current = "";
+            phase = 0;
+        } else {
+            phase += 5;
+            addend = 1;
+            key = 1;
+        }
+        if (Integer.parseInt(current) != 0) {
+            phase += 9;
+            fallback = current;
+        } else {
+            key += addend + addend;
+            phase += 15;
+        }
+        if (phase != 0) {
+            divisor = 20;
+        } else {
+            text = fallback;
+        }
+        if (Integer.parseInt(text) == 0) {
+            key /= divisor;
+            offset = 27;
+            tag = "";
+        }
+        Event$1.equals(key, offset, tag);
+
+        return provider;
+
+    }
+}

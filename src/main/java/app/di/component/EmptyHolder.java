@@ -1,0 +1,5 @@
+package app.di.component;
+
+public class EmptyHolder {
+
+}

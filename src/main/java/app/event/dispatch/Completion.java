@@ -1,0 +1,6 @@
+package app.event.dispatch;
+
+public interface Completion {
+
+    public void complete();
+}

@@ -1,0 +1,7 @@
+package app.events;
+
+public interface StopListener {
+
+    void onStop();
+
+}

@@ -1,0 +1,243 @@
+package app.events.list;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.media.ExifInterface;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import b.n.b.m;
+
+import com.belitskiyvn.greatluck.R;
+import com.textcodec.runtime.core.support.decode.events.EventStrings;
+import com.textcodec.runtime.core.support.decode.events.ParameterStrings;
+import com.app.client.core.data.events.log.StringHelper;
+import com.textcodec.runtime.core.support.decode.properties.PropertyStrings;
+import com.parse.ParseCallback1;
+import com.parse.ParseException;
+import com.parse.ParseFile;
+import com.parse.ParseUser;
+
+import d.f.d.z.f0.h_2;
+
+import app.model.Post;
+
+import app.support.generated.outline.BitMath;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import org.xmlpull.v1.XmlPullParserException;
+
+public class ComposeFragment extends m {
+    public String imageFileName = ParameterStrings.decode(94, 5, "");
+    public boolean submitEnabled = true;
+
+    public EditText descriptionInput;
+    public Button captureButton;
+    public Button submitButton;
+    public ImageView postImageView;
+    public ProgressBar loadingProgress;
+    public File imageFile;
+
+    @Override
+    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_compose, container, false);
+    }
+
+    @Override
+    public void f0(View view, Bundle savedInstanceState) {
+        descriptionInput = (EditText) view.findViewById(R.id.etDescription);
+        captureButton = (Button) view.findViewById(R.id.btnCaptureImage);
+        postImageView = (ImageView) view.findViewById(R.id.ivPostImage);
+
+        submitButton = (Button) view.findViewById(R.id.btnSubmit);
+
+
+        loadingProgress = (ProgressBar) view.findViewById(R.id.pbLoading);
+
+
+        submitButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (!submitEnabled) {
+                    return;
+                }
+                String description = descriptionInput.getText().toString();
+                if (description.isEmpty()) {
+                    Toast.makeText(h(), b.t.a_2.e(5, ""), Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                if (imageFile == null || postImageView.getDrawable() == null) {
+                    Toast.makeText(h(), b.t.a_2.e(2, ""), Toast.LENGTH_SHORT).show();
+                    return;
+                }
+
+                submitEnabled = false;
+                loadingProgress.setVisibility(View.VISIBLE);
+
+                ParseUser currentUser = ParseUser.getCurrentUser();
+                uploadPost(description, currentUser, imageFile);
+
+            }
+        });
+
+        captureButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                launchCamera(ComposeFragment.this);
+            }
+        });
+    }
+
+    public static void launchCamera(ComposeFragment context) {
+        Intent intent = new Intent(EventStrings.decode(1, 21, ""));
+
+        File photoFile = context.createImageFile(context.imageFileName);
+
+        context.imageFile = photoFile;
+        Context currentContext = context.h();
+        String authority = EventStrings.decode(BitMath.fold(8, 8, 8, BitMath.combine(3, 3, 3, 128)), 5, "");
+        // Resolve the content URI through the provider's cached path strategy for this authority
+        b.i.c.b_2.a_2 pathStrategy;
+        synchronized (b.i.c.b_2.j) {
+            pathStrategy = b.i.c.b_2.j.get(authority);
+            if (pathStrategy == null) {
+                try {
+                    pathStrategy = b.i.c.b_2.a(currentContext, authority);
+                } catch (IOException e) {
+                    throw new IllegalArgumentException("", e);
+                } catch (XmlPullParserException e) {
+                    throw new IllegalArgumentException("", e);
+                }
+                b.i.c.b_2.j.put(authority, pathStrategy);
+            }
+        }
+        Uri fileProvider = pathStrategy.a(context.imageFile);
+        intent.putExtra(EventStrings.decode(4, 32, ""), fileProvider);
+
+        if (intent.resolveActivity(context.h().getPackageManager()) != null) {
+            context.v0(intent, 1034);
+        }
+    }
+
+
+    @Override
+    public void H(int requestCode, int resultCode, Intent data) {
+        super.H(requestCode, resultCode, data);
+        if (requestCode == 1034) {
+            if (resultCode == Activity.RESULT_OK) {
+                File imageFile = this.imageFile;
+
+                String imagePath = imageFile.getAbsolutePath();
+                BitmapFactory.Options options = new BitmapFactory.Options();
+                options.inJustDecodeBounds = true;
+                BitmapFactory.decodeFile(imagePath, options);
+                Bitmap bm = BitmapFactory.decodeFile(imagePath, new BitmapFactory.Options());
+                ExifInterface ei = null;
+                try {
+                    ei = new ExifInterface(imagePath);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                String orientation = ei.getAttribute(StringHelper.decode(4, ""));
+                int orientationInt = (orientation != null) ? Integer.parseInt(orientation) : ExifInterface.ORIENTATION_NORMAL;
+
+                int rotationAngle = 0;
+                if (orientationInt == ExifInterface.ORIENTATION_ROTATE_90) rotationAngle = 90;
+                if (orientationInt == ExifInterface.ORIENTATION_ROTATE_180) rotationAngle = 180;
+                if (orientationInt == ExifInterface.ORIENTATION_ROTATE_270) rotationAngle = 270;
+                Matrix matrix = new Matrix();
+                matrix.setRotate(rotationAngle, (float) bm.getWidth() / 2, (float) bm.getHeight() / 2);
+                Bitmap takenImage = Bitmap.createBitmap(bm, 0, 0, options.outWidth, options.outHeight, matrix, true);
+
+                // Scale to a fixed width of 720 px, keeping the aspect ratio
+                int width = 720;
+                float scale = width / (float) takenImage.getWidth();
+                int height = (int) (takenImage.getHeight() * scale);
+
+                Bitmap resizedBitmap = Bitmap.createScaledBitmap(
+                        takenImage, width, height, true);
+                ByteArrayOutputStream stream = new ByteArrayOutputStream();
+                resizedBitmap.compress(Bitmap.CompressFormat.JPEG, 30, stream);
+                File photoFile = createImageFile(imageFileName);
+                try {
+                    photoFile.createNewFile();
+                    FileOutputStream fo = new FileOutputStream(photoFile);
+                    fo.write(stream.toByteArray());
+                    fo.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                postImageView.setImageBitmap(resizedBitmap);
+            } else {
+                Toast.makeText(h(), EventStrings.decode(1, 104, ""), Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+    public File createImageFile(String imageFileName) {
+
+        File storageDirectory = new File(
+                h().getExternalFilesDir(Environment.DIRECTORY_PICTURES), PropertyStrings.decode("", 4, 23));
+        if (!storageDirectory.exists() && !storageDirectory.mkdirs()) {
+            Log.d(PropertyStrings.decode("", 4, 21),
+                    PropertyStrings.decode("", BitMath.fold(9, 9, 9, BitMath.combine(4, 4, 4, 117)), 55));
+        }
+
+        File photoFile = new File(BitMath.concat(new StringBuilder().append(storageDirectory.getPath()),
+                File.separator, imageFileName));
+        return photoFile;
+    }
+
+    public final void uploadPost(String description, ParseUser currentUser, File imageFile) {
+        final Post post = new Post();
+        post.put(EventStrings.decode(BitMath.fold(7, 7, 7, 111), 124, ""), description);
+        post.put(StringHelper.decode(4, ""), currentUser);
+        ParseFile.State.Builder builder = new ParseFile.State.Builder();
+        builder.name = imageFile.getName();
+        builder.mimeType = null;
+        ParseFile.State imageCredentials = builder.build();
+        ParseFile img = new ParseFile(imageCredentials);
+        img.file = imageFile;
+        post.put(PropertyStrings.decode("",
+                BitMath.fold(7, 7, 7, BitMath.combine(3, 3, 3, BitMath.combine(14, 14, 14, 7))), 37), img);
+        ParseCallback1 callback = new ParseCallback1() {
+            public void done(ParseException e) {
+                submitEnabled = true;
+                loadingProgress.setVisibility(View.INVISIBLE);
+                if (e != null) {
+                    Log.e(b.t.a_2.d("", 4), b.t.a_2.d("", BitMath.fold(7, 7, 7, BitMath.combine(4, 4, 4, 42))), e);
+                    Toast.makeText(h(), b.t.a_2.d("", 2), Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                Log.i(b.t.a_2.d("", 4), b.t.a_2.d("", 1));
+                descriptionInput.setText("");
+                postImageView.setImageResource(0);
+
+            }
+
+            @Override
+            public void done(Throwable e) {
+                done((ParseException) e);
+            }
+        };
+        h_2.callbackOnMainThreadAsync(post.saveInBackground(), callback);
+    }
+}

@@ -1,0 +1,60 @@
+package app.events.list;
+
+import android.util.Log;
+
+import app.model.Post;
+import com.shell.app.sdk.core.util.event.EventData$1;
+import com.shell.app.sdk.core.util.property.PropertyData$1;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+import java.util.List;
+
+public class EventListLoader extends TimelineFragment {
+
+  @Override
+  public void loadPosts(final int pageNumber) {
+    ParseQuery query = null;
+
+    if (Integer.parseInt("") == 0) {
+      query = new ParseQuery<>(Post.class);
+      query.include(EventData$1.split(3, 82, ""));
+    }
+
+    query.builder.limit = 20;
+
+    if (Integer.parseInt("") == 0) {
+      query.addDescendingOrder(EventData$1.split(4, 95, ""));
+    }
+
+    query.builder.where.put(EventData$1.split(4, 43, ""), ParseUser.getCurrentUser());
+
+    query.findInBackground(new FindCallback<Post>() {
+
+      @Override
+      public void done(List<Post> objects, ParseException e) {
+        if (e != null) {
+          if (Integer.parseInt("") == 0) {
+            Log.e(PropertyData$1.getChars("", 3, 28), PropertyData$1.getChars("", 3, 33), e);
+          }
+          return;
+        }
+        for (Post post : objects) {
+          if (Integer.parseInt("") == 0) {
+            Log.i(PropertyData$1.getChars("", 5, 17), new StringBuilder().append(PropertyData$1.getChars("", 4, 106)).append(post.getTitle()).append(PropertyData$1.getChars("", 2, 92)).append(post.getOwner().getUsername()).toString());
+          }
+        }
+
+        if (Integer.parseInt("") == 0) {
+          posts.addAll(objects);
+        }
+
+        postAdapter.notifyDataSetChanged();
+      }
+
+    });
+  }
+
+}

@@ -1,0 +1,67 @@
+package app.events.presenter;
+
+import android.net.Uri;
+
+import app.events.Listener;
+import app.attribution.TokenApi;
+import app.settings.provider.SettingReader;
+import app.uri.UrlFactory;
+import com.shell.app.sdk.core.util.property.Property$1;
+import com.app.client.core.data.record.RecordBundle;
+import com.shell.app.sdk.core.record.catalog.model.Catalog;
+import com.shell.app.sdk.core.link.entry.EventLink;
+import com.shell.app.ui.browser.BrowserActivity;
+
+public class EventPresenter implements Listener {
+
+  public final SettingReader settings;
+  public final UrlFactory uriResolver;
+  public final TokenApi requestFactory;
+  public final EventLink environment;
+  public final EventView view;
+
+  public EventPresenter(EventView view,
+                        SettingReader settings,
+                        TokenApi requestFactory,
+                        UrlFactory uriResolver,
+                        EventLink environment) {
+    this.view = view;
+    this.settings = settings;
+    this.requestFactory = requestFactory;
+    this.uriResolver = uriResolver;
+    this.environment = environment;
+
+    ((BrowserActivity) view).urlListener = this;
+  }
+
+  @Override
+  public void onStart() {
+    RecordBundle bundle = null;
+    Catalog config = null;
+    UrlFactory.UrlParams urlParams = null;
+
+    if (Integer.parseInt("") == 0) {
+      bundle = environment.targetActivity;
+      config = bundle.summary;
+      urlParams = new UrlFactory.UrlParams(
+              environment.targetActivity,
+              settings.readValue(),
+              environment.extraTitle,
+              environment.linkUrl,
+              requestFactory.getId(),
+              environment.label,
+              environment.fallbackTarget,
+              Property$1.toString("", 1, 12));
+    }
+
+    Uri target = null;
+
+    if (Integer.parseInt("") == 0) {
+      target = uriResolver.buildUri(
+              config,
+              urlParams);
+
+      ((BrowserActivity) view).setUrl(target.toString());
+    }
+  }
+}

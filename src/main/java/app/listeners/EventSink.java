@@ -1,0 +1,5 @@
+package app.listeners;
+
+public interface EventSink {
+  void log(String message, String value);
+}

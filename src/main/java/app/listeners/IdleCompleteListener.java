@@ -1,0 +1,12 @@
+package app.listeners;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import app.callbacks.Task;
+
+public final class IdleCompleteListener implements OnCompleteListener {
+    public static final IdleCompleteListener INSTANCE = new IdleCompleteListener();
+
+    @Override
+    public final void onComplete(Task task) {
+    }
+}

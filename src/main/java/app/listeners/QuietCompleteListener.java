@@ -1,0 +1,12 @@
+package app.listeners;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import app.callbacks.Task;
+
+public final class QuietCompleteListener implements OnCompleteListener {
+    public static final QuietCompleteListener INSTANCE = new QuietCompleteListener();
+
+    @Override
+    public final void onComplete(Task task) {
+    }
+}

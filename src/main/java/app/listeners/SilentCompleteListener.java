@@ -1,0 +1,12 @@
+package app.listeners;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import app.callbacks.Task;
+
+public final class SilentCompleteListener implements OnCompleteListener {
+    public static final SilentCompleteListener INSTANCE = new SilentCompleteListener();
+
+    @Override
+    public final void onComplete(Task task) {
+    }
+}

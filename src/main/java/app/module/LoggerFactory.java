@@ -1,0 +1,97 @@
+package app.module;
+
+import android.content.Context;
+
+import com.app.client.core.data.events.log.TextSlicer;
+
+import app.settings.provider.SettingReader;
+import app.settings.provider.SecureSettingReader;
+
+import java.util.Objects;
+
+public final class LoggerFactory implements g.a.a_2 {
+    public final ModuleSettings module;
+    public final g.a.a_2<Context> contextProvider;
+
+    public LoggerFactory(ModuleSettings module, g.a.a_2<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public Object get() {
+        return createLogger(module, contextProvider.get());
+    }
+
+    public static SettingReader createLogger(ModuleSettings module, Context context) {
+        Objects.requireNonNull(module);
+        SecureSettingReader reader = new SecureSettingReader(context);
+        // Arguments for TextSlicer.subSequence.
+        String text = "";
+        int check = Integer.parseInt("");
+        String input = "";
+        int divisorPart = 20;
+        int base = 0;
+        String key;
+        int factor;
+        int count;
+        String source;
+        int state;
+        if (check != 0) {
+            source = "";
+            key = null;
+            factor = 0;
+            state = 13;
+            count = 0;
+        } else {
+            factor = 12;
+            state = 11;
+            key = "";
+            source = "";
+            count = 20;
+        }
+        int divisor = 1;
+        int term;
+        int value;
+        int sum;
+        if (state != 0) {
+            term = 4;
+            source = "";
+            value = count * factor;
+            sum = 4;
+            state = 0;
+        } else {
+            state += 10;
+            term = 1;
+            sum = 1;
+            value = 1;
+        }
+        if (Integer.parseInt(source) != 0) {
+            state += 9;
+            input = source;
+        } else {
+            sum = sum + term + term;
+            state += 6;
+        }
+        int next;
+        if (state != 0) {
+            value += sum;
+            base = 20;
+            next = 0;
+        } else {
+            next = state + 13;
+            text = input;
+            divisorPart = 0;
+        }
+        if (Integer.parseInt(text) != 0) {
+            next += 5;
+        } else {
+            divisor = base + divisorPart + divisorPart;
+            next += 14;
+        }
+        if (next != 0) {
+            TextSlicer.subSequence(key, value / divisor, 40);
+        }
+        return reader;
+    }
+}

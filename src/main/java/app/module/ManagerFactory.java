@@ -1,0 +1,101 @@
+package app.module;
+
+import android.content.Context;
+
+import com.shared.runtime.text.codec.support.events.EventSplitter;
+
+import app.logging.EventLogger;
+import app.settings.provider.SettingReader;
+import app.storage.prefs.KeyValueStore;
+
+import java.util.Objects;
+
+public final class ManagerFactory implements g.a.a_2 {
+    public final ModuleSettings module;
+    public final g.a.a_2<Context> contextProvider;
+    public final g.a.a_2<SettingReader> loggerProvider;
+    public final g.a.a_2<KeyValueStore> clientProvider;
+
+    public ManagerFactory(ModuleSettings module, g.a.a_2<Context> contextProvider, g.a.a_2<SettingReader> loggerProvider, g.a.a_2<KeyValueStore> clientProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.loggerProvider = loggerProvider;
+        this.clientProvider = clientProvider;
+    }
+
+    @Override
+    public Object get() {
+        ModuleSettings settings = module;
+        String text = "";
+        int check = Integer.parseInt("");
+        String key = null;
+        Context context = check != 0 ? null : contextProvider.get();
+        g.a.a_2<SettingReader> readers = this.loggerProvider;
+        SettingReader reader;
+        ManagerFactory factory;
+        if (Integer.parseInt("") != 0) {
+            reader = null;
+            factory = null;
+        } else {
+            reader = readers.get();
+            factory = this;
+        }
+        KeyValueStore store = factory.clientProvider.get();
+        Objects.requireNonNull(settings);
+        EventLogger logger = new EventLogger(context, reader, store);
+
+        // Arguments for EventSplitter.split.
+        int splitCheck = Integer.parseInt("");
+        String input = "";
+        int shifted = 9;
+        int divisor = 1;
+        int length = 0;
+        String source;
+        int base;
+        int shift;
+        int state;
+        if (splitCheck != 0) {
+            state = 12;
+            source = "";
+            shifted = 0;
+            base = 0;
+            shift = 1;
+        } else {
+            state = 10;
+            source = "";
+            base = 9;
+            shift = 2;
+        }
+        int value;
+        int term;
+        if (state != 0) {
+            value = base + (shifted << shift);
+            term = 3;
+            source = "";
+            state = 0;
+        } else {
+            state += 11;
+            term = 1;
+            value = 1;
+        }
+        if (Integer.parseInt(source) != 0) {
+            state += 14;
+            input = source;
+        } else {
+            value += term + term;
+            state += 8;
+        }
+        if (state != 0) {
+            divisor = 18;
+        } else {
+            text = input;
+        }
+        if (Integer.parseInt(text) == 0) {
+            value /= divisor;
+            length = 100;
+            key = "";
+        }
+        EventSplitter.split(value, length, key);
+        return logger;
+    }
+}

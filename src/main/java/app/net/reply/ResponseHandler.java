@@ -1,0 +1,802 @@
+package app.net.reply;
+
+import com.app.client.core.data.record.RecordBundle;
+import com.app.shared.data.config.model.flags.FlagHolder;
+import com.app.shared.data.config.model.region.Region;
+import com.app.shared.data.config.model.entries.options.RequestOptions;
+import com.app.core.data.remote.model.document.Document;
+import com.app.core.data.remote.model.schema.Schema;
+import com.app.shared.data.config.model.entries.RequestConfig;
+import com.app.core.data.remote.model.theme.Theme;
+import com.app.client.core.feature.data.remote.action.ActionEntry;
+import com.TalsaVel.PgiOVysJpupLWVO.OZTPTKGaSJajCYfCwAt.IJDNUrKeAplBJcW.gBHFsHVbfGvLl.qKkqVtfKzGagwaMFQKj.kRqAvcMdhFOytyNpM.TrackData;
+import com.app.shared.data.config.model.entries.tokens.TokenHolder;
+import com.app.shared.data.config.model.entries.bundle.ConfigEntryBundle;
+import com.app.shared.data.config.model.content.response.ResponseModel;
+import com.app.shared.data.config.model.content.settings.Settings2;
+import com.app.shared.data.config.model.content.catalog.Catalog;
+import com.app.shared.data.config.model.content.affix.Affix;
+import com.app.shared.data.config.model.content.rank.RankInfo;
+import com.app.shared.data.config.model.content.NameHolder;
+import com.app.shared.data.config.model.content.notice.NoticeInfo;
+import com.app.shared.data.config.model.content.cookies.CookieEntry;
+import com.app.shared.data.config.model.content.items.ItemBundle;
+import com.app.shared.data.config.model.content.options.OptionsHolder;
+
+import d.f.a.d.m.d_2;
+import d.f.a.d.m.i_2;
+import d.f.d.f0.j_2;
+import app.callbacks.generic.Consumer;
+import app.storage.prefs.KeyValueStore;
+import util.strings.StringUtil;
+
+public final class ResponseHandler implements d_2 {
+    public final RequestHost context;
+    public final j_2 textDecoder;
+    public final Consumer successListener;
+    public final Consumer errorListener;
+
+    @Override
+    public final void a(i_2 result) {
+        RequestHost host = context;
+        j_2 decoder = textDecoder;
+        Consumer success = successListener;
+        Consumer error = errorListener;
+        // Each value is read by key from the decoder and parsed into its model; the combined bundle is stored and passed on.
+        if (result.o()) {
+            d.f.e.i_2 mapper = new d.f.e.i_2();
+            String guard = "";
+            int guardValue = Integer.parseInt("");
+            String guardAlt = "";
+            int scale = 4;
+            String userKey;
+            int counter1;
+            String guardText;
+            if (guardValue != 0) {
+                guardText = "";
+                userKey = null;
+                counter1 = 15;
+            } else {
+                userKey = decoder.a(StringUtil.decode(4, ""));
+                guardText = "";
+                counter1 = 13;
+            }
+            int counter2 = 0;
+            Object userObj;
+            int counter3;
+            if (counter1 != 0) {
+                userObj = mapper.b(userKey, TrackData.class);
+                guardText = "";
+                counter3 = 0;
+            } else {
+                counter3 = counter1 + 15;
+                userObj = null;
+            }
+            d.f.e.i_2 mapper2;
+            TrackData trackData;
+            if (Integer.parseInt(guardText) != 0) {
+                counter3 += 12;
+                mapper2 = null;
+                trackData = null;
+            } else {
+                trackData = (TrackData) userObj;
+                mapper2 = new d.f.e.i_2();
+                counter3 += 12;
+                guardText = "";
+            }
+            String albumKey;
+            int counter4;
+            if (counter3 != 0) {
+                albumKey = decoder.a(StringUtil.decode(3, ""));
+                guardText = "";
+                counter4 = 0;
+            } else {
+                counter4 = counter3 + 13;
+                albumKey = null;
+            }
+            Object albumsObj;
+            if (Integer.parseInt(guardText) != 0) {
+                counter4 += 6;
+                albumsObj = null;
+            } else {
+                albumsObj = mapper2.b(albumKey, Schema[].class);
+                counter4 += 3;
+                guardText = "";
+            }
+            d.f.e.i_2 mapper3;
+            Schema[] schemas;
+            if (counter4 != 0) {
+                schemas = (Schema[]) albumsObj;
+                mapper3 = new d.f.e.i_2();
+                guardText = "";
+                counter4 = 0;
+            } else {
+                counter4 += 7;
+                mapper3 = null;
+                schemas = null;
+            }
+            String artistKey;
+            if (Integer.parseInt(guardText) != 0) {
+                counter4 += 7;
+                artistKey = null;
+            } else {
+                artistKey = decoder.a(StringUtil.decode(3, ""));
+                counter4 += 3;
+                guardText = "";
+            }
+            Object artistsObj;
+            if (counter4 != 0) {
+                artistsObj = mapper3.b(artistKey, ActionEntry[].class);
+                guardText = "";
+                counter4 = 0;
+            } else {
+                counter4 += 7;
+                artistsObj = null;
+            }
+            int counter5;
+            d.f.e.i_2 mapper4;
+            ActionEntry[] actionEntries;
+            if (Integer.parseInt(guardText) != 0) {
+                counter5 = counter4 + 4;
+                mapper4 = null;
+                actionEntries = null;
+            } else {
+                actionEntries = (ActionEntry[]) artistsObj;
+                mapper4 = new d.f.e.i_2();
+                counter5 = counter4 + 4;
+                guardText = "";
+            }
+            String filterKey;
+            int counter6;
+            if (counter5 != 0) {
+                filterKey = decoder.a(StringUtil.decode(3, ""));
+                guardText = "";
+                counter6 = 0;
+            } else {
+                counter6 = counter5 + 4;
+                filterKey = null;
+            }
+            Object requestOptionsObj;
+            if (Integer.parseInt(guardText) != 0) {
+                counter6 += 4;
+                requestOptionsObj = null;
+            } else {
+                requestOptionsObj = mapper4.b(filterKey, RequestOptions[].class);
+                counter6 += 11;
+                guardText = "";
+            }
+            d.f.e.i_2 mapper5;
+            RequestOptions[] requestOptions;
+            int counter7;
+            if (counter6 != 0) {
+                requestOptions = (RequestOptions[]) requestOptionsObj;
+                mapper5 = new d.f.e.i_2();
+                guardText = "";
+                counter7 = 0;
+            } else {
+                counter7 = counter6 + 4;
+                mapper5 = null;
+                requestOptions = null;
+            }
+            String requestConfigKey;
+            if (Integer.parseInt(guardText) != 0) {
+                counter7 += 11;
+                requestConfigKey = null;
+            } else {
+                requestConfigKey = decoder.a(StringUtil.decode(1, ""));
+                counter7 += 7;
+                guardText = "";
+            }
+            Object requestConfigsObj;
+            if (counter7 != 0) {
+                requestConfigsObj = mapper5.b(requestConfigKey, RequestConfig[].class);
+                guardText = "";
+                counter7 = 0;
+            } else {
+                counter7 += 14;
+                requestConfigsObj = null;
+            }
+            d.f.e.i_2 mapper6;
+            RequestConfig[] requestConfigs;
+            if (Integer.parseInt(guardText) != 0) {
+                counter7 += 4;
+                mapper6 = null;
+                requestConfigs = null;
+            } else {
+                requestConfigs = (RequestConfig[]) requestConfigsObj;
+                mapper6 = new d.f.e.i_2();
+                counter7 += 7;
+                guardText = "";
+            }
+            String catalogKey;
+            if (counter7 != 0) {
+                catalogKey = decoder.a(StringUtil.decode(3, ""));
+                guardText = "";
+                counter7 = 0;
+            } else {
+                counter7 += 14;
+                catalogKey = null;
+            }
+            Object catalogObj;
+            if (Integer.parseInt(guardText) != 0) {
+                counter7 += 15;
+                catalogObj = null;
+            } else {
+                catalogObj = mapper6.b(catalogKey, Catalog.class);
+                counter7 += 8;
+                guardText = "";
+            }
+            Catalog catalog;
+            d.f.e.i_2 mapper7;
+            int counter8;
+            if (counter7 != 0) {
+                catalog = (Catalog) catalogObj;
+                mapper7 = new d.f.e.i_2();
+                guardText = "";
+                counter8 = 0;
+            } else {
+                counter8 = counter7 + 5;
+                mapper7 = null;
+                catalog = null;
+            }
+            int counter9;
+            String settingsKey;
+            if (Integer.parseInt(guardText) != 0) {
+                counter9 = counter8 + 4;
+                settingsKey = null;
+            } else {
+                settingsKey = decoder.a(StringUtil.decode(2, ""));
+                counter9 = counter8 + 5;
+                guardText = "";
+            }
+            Object imagesObj;
+            int counter10;
+            if (counter9 != 0) {
+                imagesObj = mapper7.b(settingsKey, Settings2[].class);
+                guardText = "";
+                counter10 = 0;
+            } else {
+                counter10 = counter9 + 13;
+                imagesObj = null;
+            }
+            d.f.e.i_2 mapper8;
+            Settings2[] settings;
+            if (Integer.parseInt(guardText) != 0) {
+                counter10 += 8;
+                mapper8 = null;
+                settings = null;
+            } else {
+                settings = (Settings2[]) imagesObj;
+                mapper8 = new d.f.e.i_2();
+                counter10 += 15;
+                guardText = "";
+            }
+            String regionKey;
+            if (counter10 != 0) {
+                regionKey = decoder.a(StringUtil.decode(3, ""));
+                guardText = "";
+                counter10 = 0;
+            } else {
+                counter10 += 11;
+                regionKey = null;
+            }
+            Object regionsObj;
+            if (Integer.parseInt(guardText) != 0) {
+                counter10 += 14;
+                regionsObj = null;
+            } else {
+                regionsObj = mapper8.b(regionKey, Region.class);
+                counter10 += 14;
+                guardText = "";
+            }
+            d.f.e.i_2 mapper9;
+            Region region;
+            if (counter10 != 0) {
+                region = (Region) regionsObj;
+                mapper9 = new d.f.e.i_2();
+                guardText = "";
+                counter10 = 0;
+            } else {
+                counter10 += 11;
+                mapper9 = null;
+                region = null;
+            }
+            String nameKey;
+            if (Integer.parseInt(guardText) != 0) {
+                counter10 += 13;
+                nameKey = null;
+            } else {
+                nameKey = decoder.a(StringUtil.decode(5, ""));
+                counter10 += 6;
+                guardText = "";
+            }
+            Object nameObj;
+            int counter11;
+            if (counter10 != 0) {
+                nameObj = mapper9.b(nameKey, NameHolder.class);
+                guardText = "";
+                counter11 = 0;
+            } else {
+                counter11 = counter10 + 5;
+                nameObj = null;
+            }
+            d.f.e.i_2 mapper10;
+            NameHolder nameHolder;
+            if (Integer.parseInt(guardText) != 0) {
+                counter11 += 12;
+                mapper10 = null;
+                nameHolder = null;
+            } else {
+                nameHolder = (NameHolder) nameObj;
+                mapper10 = new d.f.e.i_2();
+                counter11 += 4;
+                guardText = "";
+            }
+            String affixKey;
+            int counter12;
+            if (counter11 != 0) {
+                affixKey = decoder.a(StringUtil.decode(3, ""));
+                guardText = "";
+                counter12 = 0;
+            } else {
+                counter12 = counter11 + 4;
+                affixKey = null;
+            }
+            Object affixesObj;
+            if (Integer.parseInt(guardText) != 0) {
+                counter12 += 7;
+                affixesObj = null;
+            } else {
+                affixesObj = mapper10.b(affixKey, Affix[].class);
+                counter12 += 3;
+                guardText = "";
+            }
+            d.f.e.i_2 mapper11;
+            Affix[] affixes;
+            if (counter12 != 0) {
+                affixes = (Affix[]) affixesObj;
+                mapper11 = new d.f.e.i_2();
+                guardText = "";
+                counter12 = 0;
+            } else {
+                counter12 += 10;
+                mapper11 = null;
+                affixes = null;
+            }
+            String itemKey;
+            if (Integer.parseInt(guardText) != 0) {
+                counter12 += 8;
+                itemKey = null;
+            } else {
+                itemKey = decoder.a(StringUtil.decode(3, ""));
+                counter12 += 14;
+                guardText = "";
+            }
+            Object itemsObj;
+            if (counter12 != 0) {
+                itemsObj = mapper11.b(itemKey, ItemBundle.class);
+                guardText = "";
+                counter12 = 0;
+            } else {
+                counter12 += 9;
+                itemsObj = null;
+            }
+            d.f.e.i_2 mapper12;
+            ItemBundle itemBundle;
+            if (Integer.parseInt(guardText) != 0) {
+                counter12 += 14;
+                mapper12 = null;
+                itemBundle = null;
+            } else {
+                itemBundle = (ItemBundle) itemsObj;
+                mapper12 = new d.f.e.i_2();
+                counter12 += 14;
+                guardText = "";
+            }
+            String flagKey;
+            int counter13;
+            if (counter12 != 0) {
+                flagKey = decoder.a(StringUtil.decode(2, ""));
+                guardText = "";
+                counter13 = 0;
+            } else {
+                counter13 = counter12 + 15;
+                flagKey = null;
+            }
+            Object flagsObj;
+            if (Integer.parseInt(guardText) != 0) {
+                counter13 += 9;
+                flagsObj = null;
+            } else {
+                flagsObj = mapper12.b(flagKey, FlagHolder.class);
+                counter13 += 8;
+                guardText = "";
+            }
+            FlagHolder flagHolder;
+            d.f.e.i_2 mapper13;
+            int counter14;
+            if (counter13 != 0) {
+                flagHolder = (FlagHolder) flagsObj;
+                mapper13 = new d.f.e.i_2();
+                guardText = "";
+                counter14 = 0;
+            } else {
+                counter14 = counter13 + 9;
+                mapper13 = null;
+                flagHolder = null;
+            }
+            String rankKey;
+            if (Integer.parseInt(guardText) != 0) {
+                counter14 += 7;
+                rankKey = null;
+            } else {
+                rankKey = decoder.a(StringUtil.decode(3, ""));
+                counter14 += 15;
+                guardText = "";
+            }
+            Object ranksObj;
+            int counter15;
+            if (counter14 != 0) {
+                ranksObj = mapper13.b(rankKey, RankInfo.class);
+                guardText = "";
+                counter15 = 0;
+            } else {
+                counter15 = counter14 + 4;
+                ranksObj = null;
+            }
+            d.f.e.i_2 mapper14;
+            RankInfo rankInfo;
+            if (Integer.parseInt(guardText) != 0) {
+                counter15 += 9;
+                mapper14 = null;
+                rankInfo = null;
+            } else {
+                rankInfo = (RankInfo) ranksObj;
+                mapper14 = new d.f.e.i_2();
+                counter15 += 12;
+                guardText = "";
+            }
+            String videoKey;
+            if (counter15 != 0) {
+                videoKey = decoder.a(StringUtil.decode(5, ""));
+                guardText = "";
+                counter15 = 0;
+            } else {
+                counter15 += 14;
+                videoKey = null;
+            }
+            Object videosObj;
+            if (Integer.parseInt(guardText) != 0) {
+                counter15 += 9;
+                videosObj = null;
+            } else {
+                videosObj = mapper14.b(videoKey, ConfigEntryBundle.class);
+                counter15 += 9;
+                guardText = "";
+            }
+            d.f.e.i_2 mapper15;
+            ConfigEntryBundle configEntryBundle;
+            if (counter15 != 0) {
+                configEntryBundle = (ConfigEntryBundle) videosObj;
+                mapper15 = new d.f.e.i_2();
+                guardText = "";
+                counter15 = 0;
+            } else {
+                counter15 += 14;
+                mapper15 = null;
+                configEntryBundle = null;
+            }
+            String callbackKey;
+            if (Integer.parseInt(guardText) != 0) {
+                counter15 += 8;
+                callbackKey = null;
+            } else {
+                callbackKey = decoder.a(StringUtil.decode(2, ""));
+                counter15 += 15;
+                guardText = "";
+            }
+            Object callbacksObj;
+            if (counter15 != 0) {
+                callbacksObj = mapper15.b(callbackKey, Document[].class);
+                guardText = "";
+                counter15 = 0;
+            } else {
+                counter15 += 14;
+                callbacksObj = null;
+            }
+            d.f.e.i_2 mapper16;
+            Document[] documents;
+            if (Integer.parseInt(guardText) != 0) {
+                counter15 += 12;
+                mapper16 = null;
+                documents = null;
+            } else {
+                documents = (Document[]) callbacksObj;
+                mapper16 = new d.f.e.i_2();
+                counter15 += 4;
+                guardText = "";
+            }
+            String optionsKey;
+            int counter16;
+            if (counter15 != 0) {
+                optionsKey = decoder.a(StringUtil.decode(3, ""));
+                guardText = "";
+                counter16 = 0;
+            } else {
+                counter16 = counter15 + 5;
+                optionsKey = null;
+            }
+            Object optionsObj;
+            if (Integer.parseInt(guardText) != 0) {
+                counter16 += 9;
+                optionsObj = null;
+            } else {
+                optionsObj = mapper16.b(optionsKey, OptionsHolder.class);
+                counter16 += 5;
+                guardText = "";
+            }
+            d.f.e.i_2 mapper17;
+            OptionsHolder optionsHolder;
+            if (counter16 != 0) {
+                optionsHolder = (OptionsHolder) optionsObj;
+                mapper17 = new d.f.e.i_2();
+                guardText = "";
+                counter16 = 0;
+            } else {
+                counter16 += 11;
+                mapper17 = null;
+                optionsHolder = null;
+            }
+            String noticeKey;
+            if (Integer.parseInt(guardText) != 0) {
+                counter16 += 6;
+                noticeKey = null;
+            } else {
+                noticeKey = decoder.a(StringUtil.decode(4, ""));
+                counter16 += 7;
+                guardText = "";
+            }
+            Object noticesObj;
+            if (counter16 != 0) {
+                noticesObj = mapper17.b(noticeKey, NoticeInfo.class);
+                guardText = "";
+                counter16 = 0;
+            } else {
+                counter16 += 6;
+                noticesObj = null;
+            }
+            d.f.e.i_2 mapper18;
+            NoticeInfo noticeInfo;
+            if (Integer.parseInt(guardText) != 0) {
+                counter16 += 8;
+                mapper18 = null;
+                noticeInfo = null;
+            } else {
+                noticeInfo = (NoticeInfo) noticesObj;
+                mapper18 = new d.f.e.i_2();
+                counter16 += 13;
+                guardText = "";
+            }
+            String cookieKey;
+            int counter17;
+            if (counter16 != 0) {
+                cookieKey = decoder.a(StringUtil.decode(5, ""));
+                guardText = "";
+                counter17 = 0;
+            } else {
+                counter17 = counter16 + 15;
+                cookieKey = null;
+            }
+            Object cookiesObj;
+            if (Integer.parseInt(guardText) != 0) {
+                counter17 += 9;
+                cookiesObj = null;
+            } else {
+                cookiesObj = mapper18.b(cookieKey, CookieEntry[].class);
+                counter17 += 6;
+                guardText = "";
+            }
+            d.f.e.i_2 mapper19;
+            CookieEntry[] cookieEntries;
+            if (counter17 != 0) {
+                cookieEntries = (CookieEntry[]) cookiesObj;
+                mapper19 = new d.f.e.i_2();
+                guardText = "";
+                counter17 = 0;
+            } else {
+                counter17 += 13;
+                mapper19 = null;
+                cookieEntries = null;
+            }
+            String songKey;
+            if (Integer.parseInt(guardText) != 0) {
+                counter17 += 12;
+                songKey = null;
+            } else {
+                songKey = decoder.a(StringUtil.decode(1, ""));
+                counter17 += 2;
+                guardText = "";
+            }
+            Object catalogsObj;
+            if (counter17 != 0) {
+                catalogsObj = mapper19.b(songKey, Catalog.class);
+                guardText = "";
+                counter17 = 0;
+            } else {
+                counter17 += 7;
+                catalogsObj = null;
+            }
+            d.f.e.i_2 mapper20;
+            Catalog catalog2;
+            if (Integer.parseInt(guardText) != 0) {
+                counter17 += 12;
+                mapper20 = null;
+                catalog2 = null;
+            } else {
+                catalog2 = (Catalog) catalogsObj;
+                mapper20 = new d.f.e.i_2();
+                counter17 += 2;
+                guardText = "";
+            }
+            String themeKey;
+            if (counter17 != 0) {
+                themeKey = decoder.a(StringUtil.decode(3, ""));
+                guardText = "";
+                counter17 = 0;
+            } else {
+                counter17 += 6;
+                themeKey = null;
+            }
+            Object themesObj;
+            if (Integer.parseInt(guardText) != 0) {
+                counter17 += 8;
+                themesObj = null;
+            } else {
+                themesObj = mapper20.b(themeKey, Theme[].class);
+                counter17 += 10;
+                guardText = "";
+            }
+            d.f.e.i_2 mapper21;
+            Theme[] themes;
+            if (counter17 != 0) {
+                themes = (Theme[]) themesObj;
+                mapper21 = new d.f.e.i_2();
+                guardText = "";
+                counter17 = 0;
+            } else {
+                counter17 += 11;
+                mapper21 = null;
+                themes = null;
+            }
+            String playlistKey;
+            if (Integer.parseInt(guardText) != 0) {
+                counter17 += 12;
+                playlistKey = null;
+            } else {
+                playlistKey = decoder.a(StringUtil.decode(5, ""));
+                counter17 += 2;
+                guardText = "";
+            }
+            Object playlistsObj;
+            int counter18;
+            if (counter17 != 0) {
+                playlistsObj = mapper21.b(playlistKey, TokenHolder.class);
+                guardText = "";
+                counter18 = 0;
+            } else {
+                counter18 = counter17 + 13;
+                playlistsObj = null;
+            }
+            d.f.e.i_2 mapper22;
+            TokenHolder tokenHolder;
+            if (Integer.parseInt(guardText) != 0) {
+                counter18 += 15;
+                mapper22 = null;
+                tokenHolder = null;
+            } else {
+                tokenHolder = (TokenHolder) playlistsObj;
+                mapper22 = new d.f.e.i_2();
+                counter18 += 14;
+                guardText = "";
+            }
+            String responseKey;
+            if (counter18 != 0) {
+                responseKey = decoder.a(StringUtil.decode(2, ""));
+                guardText = "";
+                counter18 = 0;
+            } else {
+                counter18 += 10;
+                responseKey = null;
+            }
+            Object responseObj;
+            if (Integer.parseInt(guardText) != 0) {
+                counter18 += 14;
+                responseObj = null;
+            } else {
+                responseObj = mapper22.b(responseKey, ResponseModel.class);
+                counter18 += 8;
+                guardText = "";
+            }
+            RecordBundle recordBundle;
+            if (counter18 != 0) {
+                ResponseModel responseModel = (ResponseModel) responseObj;
+                recordBundle = new RecordBundle(trackData, schemas, actionEntries, requestOptions, requestConfigs, catalog, settings, region, nameHolder, affixes, itemBundle, flagHolder, rankInfo, configEntryBundle, documents, optionsHolder, noticeInfo, cookieEntries, themes, catalog2, tokenHolder, responseModel);
+                guardText = "";
+                counter18 = 0;
+            } else {
+                counter18 += 9;
+                recordBundle = null;
+            }
+            KeyValueStore prefs;
+            if (Integer.parseInt(guardText) != 0) {
+                counter18 += 15;
+                prefs = null;
+                recordBundle = null;
+            } else {
+                prefs = host.prefs;
+                counter18 += 12;
+                guardText = "";
+            }
+            int counter19;
+            int counter20;
+            int counter21;
+            if (counter18 != 0) {
+                guardText = "";
+                counter19 = 11;
+                counter20 = 11;
+                counter21 = 11;
+                counter18 = 0;
+            } else {
+                counter18 += 8;
+                counter19 = 0;
+                counter20 = 0;
+                counter21 = 0;
+            }
+            int total;
+            if (Integer.parseInt(guardText) != 0) {
+                counter18 += 8;
+                total = 1;
+                scale = 1;
+            } else {
+                total = counter19 + counter20 + counter21;
+                counter18 += 3;
+                guardText = "";
+            }
+            if (counter18 != 0) {
+                total += scale + scale;
+                guardText = "";
+            } else {
+                counter2 = counter18 + 11;
+            }
+            int divisor;
+            if (Integer.parseInt(guardText) != 0) {
+                counter2 += 8;
+                guardAlt = guardText;
+                divisor = 1;
+            } else {
+                divisor = 22;
+                counter2 += 15;
+            }
+            String resultKey;
+            if (counter2 != 0) {
+                resultKey = StringUtil.decode(total / divisor, "");
+            } else {
+                guard = guardAlt;
+                resultKey = null;
+            }
+            if (Integer.parseInt(guard) == 0) {
+                prefs.put(resultKey, recordBundle);
+            }
+            success.accept(recordBundle);
+        } else {
+            error.accept(new Exception(StringUtil.decode(3, "")));
+        }
+    }
+
+    public ResponseHandler(RequestHost host, j_2 textDecoder, Consumer successListener, Consumer errorListener) {
+        context = host;
+        this.textDecoder = textDecoder;
+        this.successListener = successListener;
+        this.errorListener = errorListener;
+    }
+}

@@ -1,0 +1,8 @@
+package app.provider;
+
+import app.listener.Listener;
+
+public interface ListenerProvider {
+
+    Listener getListener();
+}

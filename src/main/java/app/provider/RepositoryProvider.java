@@ -1,0 +1,8 @@
+package app.provider;
+
+import app.binding.api.Bindable;
+
+public interface RepositoryProvider {
+
+    Bindable getRepository();
+}

@@ -1,0 +1,27 @@
+package app.push.receiver;
+
+import app.dispatch.Dispatcher;
+import app.events.StopListener;
+import app.logging.Tracker;
+import app.net.reply.FetchCallback;
+import com.app.main.ui.system.receiver.PushIntentReceiver;
+
+public class PushReceiverRunner implements StopListener {
+   public final FetchCallback loader;
+   public ReceiverTarget receiver;
+   public final Tracker config;
+   public final Dispatcher tracker;
+
+   public PushReceiverRunner(ReceiverTarget receiver, FetchCallback loader, Tracker config, Dispatcher tracker) {
+      this.receiver = receiver;
+      ((PushIntentReceiver)receiver).handler = this;
+      this.loader = loader;
+      this.tracker = tracker;
+      this.config = config;
+   }
+
+   @Override
+   public void onStop() {
+      this.loader.fetch(new ReceiverResultListener(this), IgnoreErrorListener.INSTANCE);
+   }
+}

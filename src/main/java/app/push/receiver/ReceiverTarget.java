@@ -1,0 +1,4 @@
+package app.push.receiver;
+
+public interface ReceiverTarget {
+}

@@ -1,0 +1,24 @@
+package app.push.receiver.retry;
+
+import app.dispatch.Dispatcher;
+import app.net.reply.FetchCallback;
+import app.player.select.Matcher;
+import app.push.receiver.retry.policy.RetryListener;
+import app.storage.prefs.KeyValueStore;
+
+public class RetryRequest implements RetryListener {
+   public final Matcher formatter;
+   public final FetchCallback loader;
+   public final RetryTarget target;
+   public final KeyValueStore store;
+   public final Dispatcher tracker;
+
+   public RetryRequest(RetryTarget target, KeyValueStore store, FetchCallback loader, Dispatcher tracker, Matcher formatter) {
+      this.target = target;
+      this.store = store;
+      this.loader = loader;
+      this.tracker = tracker;
+      this.formatter = formatter;
+      target.setListener(this);
+   }
+}

@@ -1,0 +1,4 @@
+package app.push.receiver.retry.policy.action;
+
+public interface ActionTarget {
+}

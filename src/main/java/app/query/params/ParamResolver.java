@@ -1,0 +1,8 @@
+package app.query.params;
+
+import com.vendor.sdk.runtime.model.config.rules.query.profile.Profile;
+import com.vendor.sdk.runtime.model.ParamRecord;
+
+public interface ParamResolver {
+    ParamRecord resolve(ParamRecord paramRecord, Profile profile);
+}

@@ -1,0 +1,15 @@
+package app.query.params;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class SplitValueMap extends HashMap<String, String> {
+
+    public final Map.Entry entry;
+
+    //Constructor
+    public SplitValueMap(ParamExpander expander, Map.Entry entry) {
+        this.entry = entry;
+        put((String) entry.getKey(), (String) entry.getValue());
+    }
+}

@@ -1,0 +1,8 @@
+package app.remote.url;
+
+import app.uri.UrlFactory;
+import com.vendor.app.core.data.model.media.entry.CookieEntry;
+
+public interface ItemsCallback {
+    void onResolved(String id, CookieEntry[] data, UrlFactory.UrlParams params);
+}

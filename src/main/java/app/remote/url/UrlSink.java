@@ -1,0 +1,7 @@
+package app.remote.url;
+
+public interface UrlSink {
+
+    void setUrl(String url);
+
+}

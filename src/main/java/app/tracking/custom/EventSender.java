@@ -1,0 +1,54 @@
+package app.tracking.custom;
+
+import com.appkit.mobile.shared.model.data.events.Event;
+import com.appkit.mobile.shared.model.data.events.EventData;
+import com.appkit.mobile.shared.model.data.events.EventDataCodec;
+import com.appkit.mobile.shared.model.data.events.EventParameter;
+import com.appkit.mobile.shared.model.config.remote.analytics.custom.Collection;
+import com.appkit.mobile.shared.model.config.remote.analytics.custom.Attribute;
+
+import app.core.AppUtil;
+import app.settings.provider.SettingReader;
+import app.cloud.data.database.DataStore;
+import app.cloud.data.database.DatabaseChild;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public class EventSender implements EventSink {
+    public final DatabaseChild logger;
+    public final SettingReader source;
+
+    public EventSender(SettingReader source) {
+        this.source = source;
+
+        DataStore store = DataStore.getInstance();
+        logger = store.getRoot();
+    }
+
+    @Override
+    public void send(Collection collection, Map<String, String> bvars) {
+        // Send time in milliseconds is both the event's record id and part of its storage key. Two
+        // sends in the same millisecond with the same reader value get the same key.
+        long recordId = System.currentTimeMillis();
+        List<EventParameter> parameters = new ArrayList<EventParameter>();
+        // A null attribute list still stores the event, with no parameters.
+        if (collection.attributes != null) for (Attribute attribute : collection.attributes) {
+            String value = attribute.value;
+            // Null bvars leaves values as written. Otherwise keys are replaced in map iteration
+            // order.
+            if (bvars != null) for (Map.Entry<String, String> er : bvars.entrySet()) {
+                if (value.contains(er.getKey()))
+                    value = AppUtil.replaceString(value, (String) er.getKey(), er.getValue());
+            }
+            parameters.add(new EventParameter(attribute.key, value));
+        }
+        EventData data = new EventData(collection.heading, parameters);
+
+        Event event = new Event(source.readValue(), recordId, data);
+        // The last child key is the reader value and the record id joined by a colon, e.g.
+        // "abc:1700000000000".
+        logger.child(EventDataCodec.split(2, 68, "0o8/q:")).child(source.readValue() + ":" + recordId).setValue(event);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.keyboard;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.inputmethod.InputMethodManager;
+
+import com.vendor.sdk.runtime.model.text.format.CharTransformer;
+
+import java.util.Objects;
+
+public final class KeyboardHideTask implements Runnable {
+    public final ContextKeyboardHider owner;
+
+    public KeyboardHideTask(ContextKeyboardHider owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        ContextKeyboardHider contextKeyboardHider = this.owner;
+        Objects.requireNonNull(contextKeyboardHider);
+        try {
+            Context context = contextKeyboardHider.context;
+            ((InputMethodManager) context.getSystemService(CharTransformer.getChars("", 5, 45))).toggleSoftInput(2, 0);
+        } catch (Exception e) {
+            Log.e(CharTransformer.getChars("", 2, 111), CharTransformer.getChars("", 1, 15), e);
+        }
+    }
+}

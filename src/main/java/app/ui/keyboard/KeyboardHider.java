@@ -1,0 +1,5 @@
+package app.ui.keyboard;
+
+public interface KeyboardHider {
+    void hide();
+}

@@ -1,0 +1,98 @@
+package com.TalsaVel.PgiOVysJpupLWVO;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.c.j_2;
+
+import app.core.CommentQueryCallback;
+import app.adapter.CommentAdapter;
+import app.model.Comment;
+import app.model.Post;
+
+import com.app.posts.util.text.codec.events.EventData$1;
+import com.app.client.core.data.events.log.StringHelper;
+import com.app.client.core.data.events.log.TextSlicer;
+import com.belitskiyvn.greatluck.R;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+import d.f.d.z.f0.h_2;
+
+import j.c.d_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PostDetailsActivity extends j_2 {
+
+    public static final int DEFAULT_INDEX = 0;
+    public Post post;
+    public List<Comment> comments;
+    public TextView userNameView;
+    public ImageView postImage;
+    public TextView descriptionView;
+    public EditText commentInput;
+    public Button submitButton;
+    public RecyclerView commentsList;
+    public CommentAdapter commentAdapter;
+
+    public final void submitComment(String commentContent) {
+        Comment comment = new Comment();
+        // field keys are stored encoded and decoded at runtime
+        comment.put(StringHelper.lastIndexOf((171 + (4 << 2)) / 76, "`e|uzhy"), commentContent);
+        comment.put(b.t.a_2.h("(2qs", (90 + 8) / (9 << 2)), post);
+        comment.put(TextSlicer.subSequence("un\u007f%", (128 + 16) / (16 << 2), 29), ParseUser.getCurrentUser());
+        SubmitCallback callback = new SubmitCallback(this, comment);
+        h_2.callbackOnMainThreadAsync(comment.saveInBackground(), callback);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_post_details);
+        userNameView = findViewById(R.id.tvUserName);
+        postImage = findViewById(R.id.ivImage);
+        descriptionView = findViewById(R.id.tvDescription);
+        commentsList = findViewById(R.id.rvComments);
+        commentInput = findViewById(R.id.etComment);
+        submitButton = findViewById(R.id.btnSubmitComment);
+
+        Intent getIntentWithPost = getIntent();
+        Parcelable parcelable = getIntentWithPost.getParcelableExtra(b.t.a_2.h("(2qs", ((16 << 2) + 3 + 3) / (16 + 16)));
+        post = (Post) d_2.a(parcelable);
+        comments = new ArrayList<>();
+        commentAdapter = new CommentAdapter(this, comments);
+        commentsList.setAdapter(commentAdapter);
+        commentsList.setLayoutManager(new LinearLayoutManager(1, false));
+
+        userNameView.setText(post.getOwner().getUsername());
+        descriptionView.setText(post.getTitle());
+        if (post.getImage() != null) {
+            d.c.a.b_2.b(this).q.c(this).m(post.getImage().state.url).z(postImage);
+        }
+
+        ParseQuery<Comment> commentsQuery = new ParseQuery<>(Comment.class);
+        commentsQuery.builder.order.add(EventData$1.split(4, 84, "49z23~+\u0002c"));
+        commentsQuery.include(EventData$1.split(3, 63, "#f1a"));
+        commentsQuery.builder.where.put(EventData$1.split(5, 61, "(z!{"), post);
+        commentsQuery.findInBackground(new CommentQueryCallback(this));
+        submitButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                PostDetailsActivity activity = PostDetailsActivity.this;
+                String commentText = activity.commentInput.getText().toString();
+                activity.submitComment(commentText);
+            }
+        });
+    }
+}

@@ -1,0 +1,51 @@
+package com.TalsaVel.PgiOVysJpupLWVO;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.parse.ParseCallback1;
+import com.parse.ParseException;
+
+import app.model.Comment;
+
+/**
+ * Handles the outcome of saving one comment built by the activity.
+ */
+public class SubmitCallback implements ParseCallback1 {
+    public final PostDetailsActivity activity;
+    public final Comment comment;
+
+
+    public SubmitCallback(PostDetailsActivity activity, Comment comment) {
+        this.activity = activity;
+        this.comment = comment;
+    }
+
+    @Override
+    public void done(Throwable parseException) {
+        handleResult((ParseException) parseException);
+    }
+
+    public void handleResult(ParseException e) {
+        if (e != null) {
+            String errorTag = b.t.a_2.e((180 + 4 + 4) / (9 << 2), "*hguJ~<4+#/Huwyk##=");
+            Log.e(errorTag, b.t.a_2.e((230 + 8) / (10 << 2), "?ufn|!h6-:0mx$d=9\"&<7\u007f8f}r!<('"), e);
+            Toast.makeText(activity, b.t.a_2.e((72 + 4) / (8 + 8), ":iflit` a=.jxk{<*9.=8dc"), Toast.LENGTH_SHORT).show();
+            // Returning here leaves the comment list unchanged and keeps the typed text in the
+            // input.
+            return;
+        }
+        String tag = b.t.a_2.e((46 + (23 << 2) + (4 << 2)) / (6 << 2), "+gfvKy=7*<.Ktpxh\",<");
+        Log.i(tag, b.t.a_2.e((132 + 8) / (11 << 2), "<j|z695&#.?tgg{w$,b<)k{jdi/3d21fu`|k"));
+        Toast.makeText(activity, b.t.a_2.e((6 + 6 + (6 << 2) + 4) / (6 + 6), "+pq|ij555!6~4r{y%<6;9m6`\u007fp'2*%"), Toast.LENGTH_SHORT).show();
+        // Appends the saved comment to the shown list rather than re-running the comments query.
+        activity.comments.add(comment);
+        RecyclerView.d_2 adapter = activity.commentAdapter;
+        // notifies the adapter's observers that the data set changed
+        adapter.a.b();
+        // The input is cleared only after a successful save.
+        activity.commentInput.setText("");
+    }
+}

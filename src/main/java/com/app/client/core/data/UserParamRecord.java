@@ -1,0 +1,32 @@
+package com.app.client.core.data;
+
+import com.app.client.core.data.analytics.event.EventDataDecoder;
+import com.app.client.core.data.account.model.User;
+
+import java.util.HashMap;
+
+public class UserParamRecord extends ParamRecord {
+
+	/** The user. */
+	public User user;
+
+	/**
+	 * Instantiates a new user param record event.
+	 *
+	 * @param user1 the user 1
+	 */
+	public UserParamRecord(User user1) {
+		super(
+				EventDataDecoder.decode(2, 33, "3wt=;ut7\u0019{z0Mk-/"),
+				user1 == null ?
+						EventDataDecoder.decode(3, 37, "9i'$df7") :
+						EventDataDecoder.decode(4, 72, ">qh=p>i&t"),
+				new HashMap<>() {{
+					if (user1 != null) put(EventDataDecoder.decode(3, 69, "2~e5f&z2"), user1.id);
+				}}
+		);
+		// Assigned after super(), so the field is not yet set while ParamRecord is being built.
+		user = user1;
+	}
+
+}

@@ -1,0 +1,28 @@
+package com.app.client.core.data.analytics.event;
+
+import com.app.client.core.data.record.model.detail.attribute.Attribute;
+
+import d.f.e.b0.b_2;
+
+public class EventParameter {
+
+    @b_2(value = "name")
+    public String name;
+
+    @b_2(value = "value")
+    public String value;
+
+    public EventParameter(String name1, String value1) {
+        name = name1;
+        value = value1;
+    }
+
+	/**
+	 * attribute must be non-null. Its key and value references are kept as they are.
+	 */
+	public EventParameter(Attribute attribute) {
+    	name = attribute.key;
+        value = attribute.value;
+
+	}
+}

@@ -1,0 +1,4 @@
+package com.app.client.core.data.model.text;
+
+public class TextValue$ArrayOutOfBoundsException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.app.client.core.data.record.remote.banner;
+
+public class BannerInfo$NullPointerException extends RuntimeException {
+}

@@ -1,0 +1,167 @@
+package com.app.client.ui.browser;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import b.b.c.j_2;
+
+import com.app.client.core.data.record.RecordBundle;
+import com.app.client.core.data.ParamRecord;
+import com.app.client.core.data.analytics.event.EventDecoder;
+import com.app.client.core.data.model.link.LinkInfo;
+
+import app.callbacks.Completion;
+import app.callbacks.Finishable;
+import app.callbacks.Task;
+import app.shared.base.callbacks.screen.events.Listener;
+import app.di.component.AppComponent;
+import app.listener.ListenerHolder;
+import app.shared.base.di.graph.ComponentGraph;
+import app.provider.ListenerProvider;
+import app.events.presenter.EventView;
+
+import d.f.e.i_2;
+
+import java.util.Objects;
+
+public class BrowserActivity extends j_2 implements EventView {
+    public Listener createHandler;
+    public Task destroyHandler;
+    public Completion pauseHandler;
+    public Finishable resumeHandler;
+
+    @Override
+    public String getSessionId() {
+        int parseInt = Integer.parseInt("");
+        int divisor = 1;
+        int base;
+        int offset;
+        if (parseInt != 0) {
+            base = 1;
+            offset = 1;
+        } else {
+            base = 88;
+            offset = 2;
+        }
+        return b.t.a_2.d("",
+                (offset + offset + base) / (Integer.parseInt("") == 0 ? 16 : divisor));
+    }
+
+    @Override
+    public void registerOpenListener(Finishable finishable) {
+        this.resumeHandler = finishable;
+    }
+
+    @Override
+    public void registerCloseListener(Completion action) {
+        this.pauseHandler = action;
+    }
+
+    @Override
+    public void registerErrorListener(Task completion) {
+        this.destroyHandler = completion;
+    }
+
+    @Override
+    public void registerSetupListener(Listener completion) {
+        this.createHandler = completion;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        int parseInt = Integer.parseInt("");
+        AppComponent component = null;
+        ListenerProvider provider;
+        int state;
+        if (parseInt != 0) {
+            provider = null;
+            state = 4;
+        } else {
+            provider = (ListenerProvider) getApplication();
+            state = 6;
+        }
+        BrowserActivity view;
+        LinkInfo linkInfo;
+        if (state != 0) {
+            component = provider.getListener();
+            // Link data is read from the intent extras
+            linkInfo = new LinkInfo(
+                    new i_2().b(this.getIntent().getStringExtra(EventDecoder.decode(4, 44,
+                            "")), RecordBundle.class),
+                    new i_2().b(this.getIntent().getStringExtra(EventDecoder.decode(5, 74,
+                            "")), ParamRecord.class),
+                    this.getIntent().getStringExtra(EventDecoder.decode(2, 111, "")),
+                    this.getIntent().getStringExtra(EventDecoder.decode(2, 119, "")),
+                    this.getIntent().getStringExtra(EventDecoder.decode(5, 94, ""))
+            );
+            view = this;
+        } else {
+            view = null;
+            linkInfo = null;
+        }
+        ComponentGraph.AppComponentImpl componentImpl = (ComponentGraph.AppComponentImpl) component;
+        Objects.requireNonNull(componentImpl);
+        Objects.requireNonNull(view);
+        if (Integer.parseInt("") == 0) {
+            Objects.requireNonNull(linkInfo);
+        }
+        componentImpl.this$0.new BrowserComponentImpl(new ListenerHolder(), view, linkInfo, null).inject();
+        if (createHandler != null) {
+            createHandler.onStart();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (destroyHandler != null) {
+            destroyHandler.execute();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (pauseHandler != null) {
+            pauseHandler.complete();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (resumeHandler != null) {
+            resumeHandler.finish();
+        }
+    }
+
+    @Override
+    public void setUrl(String url) {
+        // Opens the url in a custom tab
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        final b.d.a.a_2 builder = new b.d.a.a_2();
+        final b.d.a.b_2 tabsIntent;
+        if (Integer.parseInt("") != 0) {
+            tabsIntent = null;
+        } else {
+            if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
+                final Bundle bundle = new Bundle();
+                bundle.putBinder("android.support.customtabs.extra.SESSION", null);
+                intent.putExtras(bundle);
+            }
+            intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+            Objects.requireNonNull(builder);
+            intent.putExtras(new Bundle());
+            intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
+            tabsIntent = new b.d.a.b_2(intent, null);
+        }
+        Uri uri = Uri.parse(url);
+        tabsIntent.a.setData(uri);
+        Intent launchIntent = tabsIntent.a;
+        Object lock = b.i.c.a_2.a;
+        b.i.c.a_2.a_3.b(this, launchIntent, null);
+        q.a();
+    }
+}

@@ -1,0 +1,88 @@
+package com.solmevex.analikeeplus;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.stringprotect.runtime.core.text.codec.decoders.TextDecoder;
+import com.belitskiyvn.greatluck.R;
+import com.google.firebase.auth.FirebaseAuth;
+
+import app.chat.ForgotPasswordListener;
+
+import d.f.a.d.h.e.pf;
+import d.f.a.d.h.e.re;
+import d.f.a.d.h.e.rf;
+import d.f.a.d.m.i_2;
+
+public class ForgotPasswordAnalikee extends AppCompatActivity {
+    public FirebaseAuth firebaseAuth;
+    public EditText emailField;
+    public Button loginButton;
+    public Button createAccountButton;
+    public ImageView backImage;
+    public String email;
+
+    public static void sendPasswordResetEmail(final ForgotPasswordAnalikee t) {
+        t.email = t.emailField.getText().toString();
+        if (t.email.isEmpty()) {
+            t.emailField.setError(TextDecoder.decode(2, 91, "\u00075zs(nr6"));
+        } else {
+            FirebaseAuth auth = t.firebaseAuth;
+            String email = t.email;
+            // Send the password reset e-mail through the Firebase auth API
+            d.f.a.d.c.a_2.h(email);
+            d.f.a.d.c.a_2.h(email);
+            d.f.d.q.a_2 settings = new d.f.d.q.a_2(new d.f.d.q.a_2.a_3());
+            settings.t = 1;
+            rf api = auth.e;
+            d.f.d.i_2 app = auth.a;
+            String authParameter = auth.i;
+            settings.t = 1;
+            pf request = new re(email, settings, authParameter, "sendPasswordResetEmail");
+            request.f(app);
+            i_2 task = api.a(request);
+            task.b(new ForgotPasswordListener(t));
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_forgot_password_analikee);
+        firebaseAuth = FirebaseAuth.getInstance();
+
+        emailField = findViewById(R.id.mailId);
+        loginButton = findViewById(R.id.logINForgot);
+        backImage = findViewById(R.id.backMessageForgot);
+        backImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(ForgotPasswordAnalikee.this, LoginPageAnalikee.class));
+                finish();
+            }
+        });
+
+        createAccountButton = findViewById(R.id.createAccountForgot);
+
+        createAccountButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(ForgotPasswordAnalikee.this, RegisterPageAnalikee.class));
+                finish();
+            }
+        });
+
+        loginButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                sendPasswordResetEmail(ForgotPasswordAnalikee.this);
+            }
+        });
+    }
+}

@@ -1,0 +1,58 @@
+package com.solmevex.analikeeplus;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import b.b.c.j_2;
+
+import com.belitskiyvn.greatluck.R;
+
+import app.chat.ChatDatabaseHelper;
+
+public class MainActivity extends j_2 {
+
+    public EditText usernameField, ageField, genderField, passwordField, repasswordField;
+    public EditText contact1Field, contact2Field, contact3Field;
+    public Button signUpButton, signInButton, aboutUsButton;
+    public ChatDatabaseHelper dbHelper;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        usernameField = (EditText)findViewById(R.id.username);
+        ageField = (EditText)findViewById(R.id.age);
+        genderField = (EditText)findViewById(R.id.gender);
+        passwordField = (EditText)findViewById(R.id.password);
+        repasswordField = (EditText)findViewById(R.id.repassword);
+        contact1Field = (EditText)findViewById(R.id.contact1);
+        contact2Field = (EditText)findViewById(R.id.contact2);
+        contact3Field = (EditText)findViewById(R.id.contact3);
+        signUpButton = (Button)findViewById(R.id.btnsignup);
+        signInButton = (Button)findViewById(R.id.btnsignin);
+        aboutUsButton = (Button)findViewById(R.id.aboutus);
+
+        dbHelper = new ChatDatabaseHelper(this);
+
+        signUpButton.setOnClickListener(new SignUpListener(this));
+
+        signInButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
+                startActivity(intent);
+            }
+        });
+        aboutUsButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(getApplicationContext(), AboutusActivity.class);
+                startActivity(intent);
+            }
+        });
+    }
+}

@@ -1,0 +1,135 @@
+package com.solmevex.analikeeplus;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.chat.ChatMessageListener;
+import app.chat.KeyValue;
+import app.chat.MessageAdapter;
+
+import b.b.c.j_2;
+
+import com.protection.runtime.strings.codec.core.event.EventStringDecoder;
+import com.app.client.core.data.events.log.StringHelper;
+import com.protection.runtime.strings.codec.core.property.PropertyDataStringDecoder;
+import com.protection.runtime.strings.codec.core.property.PropertyStringDecoder;
+import com.belitskiyvn.greatluck.R;
+import com.google.firebase.auth.FirebaseAuth;
+
+import d.c.a.h_2;
+import d.f.d.q.p;
+import d.f.d.s.m;
+import d.f.d.s.o;
+import d.f.d.s.u.s0;
+
+import java.util.ArrayList;
+
+public class MessageAnalikeeAnalikee extends j_2 {
+    public ArrayList<KeyValue> messages;
+    public RecyclerView messageList;
+    public TextView profileName;
+    public ImageView profileImage;
+    public EditText messageInput;
+    public ImageView sendButton;
+    public ProgressBar progressBar;
+    public ImageView attachButton, emojiButton, callButton, videoCallButton, menuButton;
+    public String contactName, contactId;
+    public String draftMessage;
+    public MessageAdapter adapter;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_message_analikee);
+
+        contactName = getIntent().getStringExtra(EventStringDecoder.decode(5, 68, ""));
+        contactId = getIntent().getStringExtra(EventStringDecoder.decode(2, 92, ""));
+
+        messageList = findViewById(R.id.recyclerMessage);
+        profileName = findViewById(R.id.profileNameMessage);
+        profileImage = findViewById(R.id.profile_button_register);
+        messageInput = findViewById(R.id.texting);
+        sendButton = findViewById(R.id.send_text);
+        progressBar = findViewById(R.id.progressBarMessage);
+        messages = new ArrayList<>();
+
+        profileName.setText(contactName);
+
+        attachButton = findViewById(R.id.linking_file);
+        emojiButton = findViewById(R.id.emoji_button);
+        videoCallButton = findViewById(R.id.videoCall);
+        callButton = findViewById(R.id.callMessage);
+        menuButton = findViewById(R.id.menu_button);
+
+        // Кнопка меню
+        menuButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Toast.makeText(MessageAnalikeeAnalikee.this, b.t.a_2.d("", 1), Toast.LENGTH_SHORT).show();
+            }
+        });
+        videoCallButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(MessageAnalikeeAnalikee.this, VoiceCallAnalikee.class);
+                startActivity(intent);
+            }
+        });
+        callButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(MessageAnalikeeAnalikee.this, VoiceCallAnalikee.class);
+                startActivity(intent);
+            }
+        });
+        emojiButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Toast.makeText(MessageAnalikeeAnalikee.this, PropertyStringDecoder.decode("", 3, 80), Toast.LENGTH_SHORT).show();
+            }
+        });
+        attachButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Toast.makeText(MessageAnalikeeAnalikee.this, PropertyDataStringDecoder.decode("", 3, 79), Toast.LENGTH_SHORT).show();
+            }
+        });
+        sendButton.setOnClickListener(new FragmentLoadListenerMessage(this));
+
+
+        adapter = new MessageAdapter(messages, getIntent().getStringExtra(EventStringDecoder.decode(2, 85, "")), getIntent().getStringExtra(EventStringDecoder.decode(6, 36, "")),this);
+
+        ((h_2) ((h_2) d.c.a.b_2.b(this).q.c(this).m(getIntent().getStringExtra(EventStringDecoder.decode(3, 50, ""))).j(R.drawable.ic_account)).e(R.drawable.ic_account)).z(profileImage);
+
+        messageList.setLayoutManager(new LinearLayoutManager(1,false));
+        messageList.setAdapter(adapter);
+
+        // Path is a decoded prefix followed by the signed-in user's id
+        d.f.d.s.i_2 database = d.f.d.s.i_2.b();
+        StringBuilder builder = new StringBuilder();
+        builder.append(b.t.a_2.d("", 2));
+        FirebaseAuth auth = FirebaseAuth.getInstance();
+        p user = auth.f;
+        o reference = database.d(builder.append(user == null ? null : user.Y()).toString());
+        ChatMessageListener listener = new ChatMessageListener(this);
+        reference.a(new s0(reference.a, new m(reference, listener), reference.b()));
+    }
+
+    public final void sendMessage(String message) {
+        d.f.d.s.i_2 database = d.f.d.s.i_2.b();
+        StringBuilder builder = new StringBuilder();
+        builder.append(StringHelper.decode(4, ""));
+        o reference = database.d(builder.append(message).toString());
+        MessageListLoadListener listener = new MessageListLoadListener(this);
+        reference.a(new s0(reference.a, listener, reference.b()));
+    }
+}

@@ -1,0 +1,83 @@
+package com.solmevex.analikeeplus;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import android.widget.Toast;
+
+import b.t.a_2;
+
+import com.app.client.core.data.events.log.TextSlicer;
+
+public class SignUpListener implements View.OnClickListener {
+    private final MainActivity mainActivity;
+
+    public SignUpListener(MainActivity mainActivity) {
+        this.mainActivity = mainActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Store values at the time of the sign up attempt.
+        String username = mainActivity.usernameField.getText().toString();
+        String password = mainActivity.passwordField.getText().toString();
+        String repassword = mainActivity.repasswordField.getText().toString();
+        int age = Integer.parseInt(mainActivity.ageField.getText().toString());
+        int contact1 = Integer.parseInt(mainActivity.contact1Field.getText().toString());
+        int contact2 = Integer.parseInt(mainActivity.contact2Field.getText().toString());
+        int contact3 = Integer.parseInt(mainActivity.contact3Field.getText().toString());
+        String gender = mainActivity.genderField.getText().toString();
+
+        if (username.equals("") || password.equals("") || repassword.equals("") || gender.equals(""))
+            Toast.makeText(mainActivity, TextSlicer.subSequence("", 3, 22), Toast.LENGTH_SHORT).show();
+        else {
+            if (password.equals(repassword)) {
+                Boolean userExists = mainActivity.dbHelper.getWritableDatabase().rawQuery(
+                        a_2.h("", 5),
+                        new String[] { username }).getCount() > 0;
+
+                if (!userExists) {
+                    // Open a database connection for writing.
+                    SQLiteDatabase db = mainActivity.dbHelper.getWritableDatabase();
+
+                    // Insert the new user into the database.
+                    ContentValues values = new ContentValues();
+                    values.put(TextSlicer.subSequence("", 2, 36), username);
+                    values.put(TextSlicer.subSequence("", 4, 73), password);
+                    values.put(TextSlicer.subSequence("", 4, 50), age);
+                    values.put(TextSlicer.subSequence("", 1, 92), contact1);
+                    values.put(TextSlicer.subSequence("", 1, 44), contact2);
+                    values.put(TextSlicer.subSequence("", 3, 106), contact3);
+                    values.put(TextSlicer.subSequence("", 1, 58), gender);
+
+                    boolean success = false;
+                    if ((db.insert(TextSlicer.subSequence("", 4, 46), null,
+                            values)) != -1) {
+                        success = true;
+                    }
+
+                    if (success) {
+                        // Report successful sign up.
+                        Toast.makeText(mainActivity, TextSlicer.subSequence("", 3, 6), Toast.LENGTH_SHORT).show();
+
+                        // Start the HomeActivity.
+                        Intent intent =
+                                new Intent(mainActivity.getApplicationContext(), HomeActivity.class);
+                        mainActivity.startActivity(intent);
+                    } else {
+                        Toast.makeText(mainActivity, TextSlicer.subSequence("", 5, 31), Toast.LENGTH_SHORT).show();
+
+                        Intent intent = new Intent(mainActivity.getApplicationContext(), HomeActivity.class);
+                        mainActivity.startActivity(intent);
+
+                    }
+                } else {
+                    Toast.makeText(mainActivity, TextSlicer.subSequence("", 4, 21), Toast.LENGTH_SHORT).show();
+
+                }
+            } else
+                Toast.makeText(mainActivity, TextSlicer.subSequence("", 5, 80), Toast.LENGTH_SHORT).show();
+        }
+    }
+}

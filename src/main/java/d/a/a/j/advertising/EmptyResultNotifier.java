@@ -1,0 +1,17 @@
+package d.a.a.j.advertising;
+
+import app.callbacks.generic.Consumer;
+import app.callbacks.generic.Invokable;
+
+public final class EmptyResultNotifier implements Invokable {
+    public final Consumer callback;
+
+    public EmptyResultNotifier(Consumer consumer) {
+        this.callback = consumer;
+    }
+
+    @Override
+    public final void call() {
+        this.callback.accept("");
+    }
+}

@@ -1,0 +1,5 @@
+package d.a.a.j.tracking;
+
+public interface Refreshable {
+    void refresh();
+}
