@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import com.solmevex.analikeeplus.HomeActivity;
 
 import java.util.Objects;
@@ -25,9 +27,9 @@ public final class BluetoothToggleListener implements View.OnClickListener {
         activity.bluetoothAdapter = defaultAdapter;
         int counter = 8;
         int addend = 3;
-        String text = "";
+        String text = "0";
         String noText = null;
-        String flagText = "";
+        String flagText = "0";
         int base = 13;
         int divisor = 1;
         int offset = 0;
@@ -37,13 +39,13 @@ public final class BluetoothToggleListener implements View.OnClickListener {
             String branchText;
             int left;
             int right;
-            if (Integer.parseInt("") != 0) {
-                branchText = "";
+            if (Integer.parseInt("0") != 0) {
+                branchText = "0";
                 left = 0;
                 right = 0;
                 base = 0;
             } else {
-                branchText = "";
+                branchText = "0";
                 left = 13;
                 counter = 15;
                 right = 13;
@@ -51,7 +53,7 @@ public final class BluetoothToggleListener implements View.OnClickListener {
             int keyIndex;
             if (counter != 0) {
                 keyIndex = base + left + right;
-                branchText = "";
+                branchText = "0";
                 counter = 0;
             } else {
                 counter += 5;
@@ -81,21 +83,21 @@ public final class BluetoothToggleListener implements View.OnClickListener {
             int left;
             int step;
             String branchText;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 target = null;
                 intent = null;
-                branchText = "";
+                branchText = "0";
                 left = 0;
                 step = 4;
             } else {
                 left = 9;
-                branchText = "";
+                branchText = "0";
                 step = 13;
                 target = activity;
             }
             int keyIndex;
             if (step != 0) {
-                branchText = "";
+                branchText = "0";
                 keyIndex = left + left;
                 step = 0;
             } else {
@@ -126,14 +128,14 @@ public final class BluetoothToggleListener implements View.OnClickListener {
                 keyIndex += addend + addend;
                 offset += 15;
             }
-            if (b.i.c.a_2.a(target,
+            if (ContextCompat.checkSelfPermission(target,
                     b.t.a_2.e(keyIndex / (offset != 0 ? 12 : divisor),
                     "")) != 0) {
                 activity.startActivity(intent);
             }
         }
         else {
-            activity.new BluetoothTask(null).execute(new Void[0]);
+            activity.new BluetoothTask().execute(new Void[0]);
         }
     }
 }

@@ -18,10 +18,10 @@ public class CallFragment extends b.n.b.m {
         super.M(savedInstanceState);
         // Reads two argument values under keys decoded at runtime; the values are not used.
         if (this.q != null) {
-            String text = "";
-            int parsed = Integer.parseInt("");
+            String text = "0";
+            int parsed = Integer.parseInt("0");
             String keyText = null;
-            String flagText = "";
+            String flagText = "0";
             int factor = 10;
             int offset = 0;
             String stepText;
@@ -30,14 +30,14 @@ public class CallFragment extends b.n.b.m {
             int right;
             int step;
             if (parsed != 0) {
-                stepText = "";
+                stepText = "0";
                 arguments = null;
                 step = 5;
                 left = 0;
                 right = 0;
             } else {
                 arguments = this.q;
-                stepText = "";
+                stepText = "0";
                 step = 10;
                 left = 14;
                 right = 10;
@@ -49,7 +49,7 @@ public class CallFragment extends b.n.b.m {
             int keyIndex;
             if (step != 0) {
                 keyIndex = left * right;
-                stepText = "";
+                stepText = "0";
                 step = 0;
                 increment = 4;
                 sum = 4;
@@ -64,13 +64,13 @@ public class CallFragment extends b.n.b.m {
             } else {
                 sum = sum + increment + increment;
                 step += 10;
-                stepText = "";
+                stepText = "0";
             }
             int shift;
             int seed;
             if (step != 0) {
                 shift = 2;
-                stepText = "";
+                stepText = "0";
                 keyIndex += sum;
                 step = 0;
                 seed = 14;
@@ -85,13 +85,13 @@ public class CallFragment extends b.n.b.m {
                 keyIndex /= seed << shift;
                 seed = 114;
                 step += 3;
-                stepText = "";
+                stepText = "0";
             }
             String key;
             int state;
             if (step != 0) {
                 key = KeyDecoder.decode(keyIndex, seed, "");
-                stepText = "";
+                stepText = "0";
                 state = 0;
             } else {
                 state = step + 10;
@@ -102,13 +102,13 @@ public class CallFragment extends b.n.b.m {
             } else {
                 arguments.getString(key);
                 state += 11;
-                stepText = "";
+                stepText = "0";
             }
             Bundle args;
             int phase;
             if (state != 0) {
                 args = this.q;
-                stepText = "";
+                stepText = "0";
                 phase = 0;
             } else {
                 phase = state + 5;

@@ -39,11 +39,11 @@ public class ChatFragment extends b.n.b.m {
         super.M(savedInstanceState);
         // Reads two argument values under keys decoded at runtime; the values are not used.
         if (q != null) {
-            String text = "";
-            int parsed = Integer.parseInt("");
+            String text = "0";
+            int parsed = Integer.parseInt("0");
             Bundle secondArguments = null;
             int factor = 10;
-            String carryText = "";
+            String carryText = "0";
             int offset = 0;
             String stepText;
             Bundle firstArguments;
@@ -52,14 +52,14 @@ public class ChatFragment extends b.n.b.m {
             int step;
             if (parsed != 0) {
                 step = 11;
-                stepText = "";
+                stepText = "0";
                 firstArguments = null;
                 firstKey = null;
                 seed = 0;
             } else {
                 firstArguments = q;
                 seed = 11;
-                stepText = "";
+                stepText = "0";
                 firstKey = "";
                 step = 10;
             }
@@ -67,7 +67,7 @@ public class ChatFragment extends b.n.b.m {
             int shifted;
             if (step != 0) {
                 shifted = seed << 2;
-                stepText = "";
+                stepText = "0";
                 step = 0;
             } else {
                 step += 7;
@@ -88,13 +88,13 @@ public class ChatFragment extends b.n.b.m {
                 increment = 3;
                 step += 6;
                 divisor = 3;
-                stepText = "";
+                stepText = "0";
             }
             int phase;
             if (step != 0) {
                 divisor = divisor + increment + increment;
                 phase = 0;
-                stepText = "";
+                stepText = "0";
             } else {
                 phase = step + 11;
             }
@@ -107,13 +107,13 @@ public class ChatFragment extends b.n.b.m {
                 phase += 9;
                 addend = 5;
                 divisor = 5;
-                stepText = "";
+                stepText = "0";
             }
             int stage;
             if (phase != 0) {
                 divisor = divisor + addend + addend;
                 stage = 0;
-                stepText = "";
+                stepText = "0";
             } else {
                 stage = phase + 4;
             }
@@ -122,13 +122,13 @@ public class ChatFragment extends b.n.b.m {
             } else {
                 firstKey = b.t.a_2.d(firstKey, keyIndex / divisor);
                 stage += 13;
-                stepText = "";
+                stepText = "0";
             }
             int round;
             if (stage != 0) {
                 firstArguments.getString(firstKey);
                 round = 0;
-                stepText = "";
+                stepText = "0";
             } else {
                 round = stage + 10;
             }
@@ -140,14 +140,14 @@ public class ChatFragment extends b.n.b.m {
                 secondArguments = q;
                 round += 5;
                 secondKey = "";
-                stepText = "";
+                stepText = "0";
             }
             int mixed;
             int level;
             if (round != 0) {
                 mixed = 150;
                 level = 0;
-                stepText = "";
+                stepText = "0";
             } else {
                 level = round + 11;
                 mixed = 1;
@@ -192,9 +192,9 @@ public class ChatFragment extends b.n.b.m {
         int listStep = 0;
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_chat_analikee, container, false);
-        String text = "";
-        int parsed = Integer.parseInt("");
-        String carryText = "";
+        String text = "0";
+        int parsed = Integer.parseInt("0");
+        String carryText = "0";
         SwipeRefreshLayout.OnRefreshListener noListener = null;
         int step;
         String stepText;
@@ -202,20 +202,20 @@ public class ChatFragment extends b.n.b.m {
         ChatFragment fragment;
         if (parsed != 0) {
             step = 14;
-            stepText = "";
+            stepText = "0";
             view = null;
             swiperView = null;
             fragment = null;
         } else {
             swiperView = view.findViewById(R.id.swiper1);
             fragment = this;
-            stepText = "";
+            stepText = "0";
             step = 12;
         }
         if (step != 0) {
             fragment.refreshLayout = (SwipeRefreshLayout) swiperView;
             fragment = this;
-            stepText = "";
+            stepText = "0";
             step = 0;
         } else {
             step += 13;
@@ -227,12 +227,12 @@ public class ChatFragment extends b.n.b.m {
         } else {
             progressView = view.findViewById(R.id.progress_bar);
             step += 6;
-            stepText = "";
+            stepText = "0";
         }
         if (step != 0) {
             fragment.progressBar = (ProgressBar) progressView;
             fragment = this;
-            stepText = "";
+            stepText = "0";
             step = 0;
         } else {
             step += 9;
@@ -244,12 +244,12 @@ public class ChatFragment extends b.n.b.m {
         } else {
             listView = view.findViewById(R.id.recyclerViewChatList);
             step += 9;
-            stepText = "";
+            stepText = "0";
         }
         if (step != 0) {
             fragment.recyclerView = (RecyclerView) listView;
             fragment = this;
-            stepText = "";
+            stepText = "0";
         } else {
             listStep = step + 10;
         }
@@ -275,7 +275,7 @@ public class ChatFragment extends b.n.b.m {
             @Override
             public void onRefresh() {
                 ChatFragment current = ChatFragment.this;
-                if (Integer.parseInt("") == 0) {
+                if (Integer.parseInt("0") == 0) {
                     refreshMessages(current);
                     current = ChatFragment.this;
                 }
@@ -292,10 +292,10 @@ public class ChatFragment extends b.n.b.m {
     public static void refreshMessages(ChatFragment context)
     {
         ArrayList<Message> messages = context.messages;
-        String text = "";
-        int parsed = Integer.parseInt("");
+        String text = "0";
+        int parsed = Integer.parseInt("0");
         String noText = null;
-        String flagText = "";
+        String flagText = "0";
         int step = 0;
         int phase;
         String stepText;
@@ -303,13 +303,13 @@ public class ChatFragment extends b.n.b.m {
         int seed;
         if (parsed != 0) {
             phase = 7;
-            stepText = "";
+            stepText = "0";
             database = null;
             seed = 0;
         } else {
             messages.clear();
             database = d.f.d.s.i_2.b();
-            stepText = "";
+            stepText = "0";
             phase = 11;
             seed = 12;
         }
@@ -319,7 +319,7 @@ public class ChatFragment extends b.n.b.m {
         if (phase != 0) {
             keyIndex = seed << 3;
             addend = 4;
-            stepText = "";
+            stepText = "0";
         } else {
             step = phase + 11;
             keyIndex = 1;
@@ -338,7 +338,7 @@ public class ChatFragment extends b.n.b.m {
             text = flagText;
         }
         d.f.d.s.o reference = database.d(Integer.parseInt(text) == 0
-                ? StringHelper.decode(keyIndex / divisor, "") : noText);
+                ? StringHelper.lastIndexOf(keyIndex / divisor, "") : noText);
         ChatSnapshotListener listener = new ChatSnapshotListener(context);
         reference.a(new s0(reference.a, new d.f.d.s.m(reference, listener), reference.b())); //додали слухача для змін в повідомленнях
     }

@@ -34,8 +34,8 @@ public final class ClientBuilder {
 
     public final ActionPolicy createClient() {
         ClientToken token = this.provider;
-        String text = "";
-        int check = Integer.parseInt("");
+        String text = "0";
+        int check = Integer.parseInt("0");
         int step = 15;
         String formatKey = null;
         ActionTarget target;
@@ -66,8 +66,8 @@ public final class ClientBuilder {
         AlarmReminderScheduler scheduler = new AlarmReminderScheduler(appContext);
 
         // Arguments for PropertyDataWriter.getChars.
-        int writeCheck = Integer.parseInt("");
-        String writeText = "";
+        int writeCheck = Integer.parseInt("0");
+        String writeText = "0";
         int writeDivisor = 22;
         int formatBase = 0;
         String writeKey;
@@ -76,13 +76,13 @@ public final class ClientBuilder {
         String writeInput;
         if (writeCheck != 0) {
             step = 12;
-            writeInput = "";
+            writeInput = "0";
             writeKey = null;
             writeLeft = 0;
             writeRight = 0;
         } else {
             writeKey = "";
-            writeInput = "";
+            writeInput = "0";
             writeLeft = 22;
             writeRight = 22;
         }
@@ -92,7 +92,7 @@ public final class ClientBuilder {
         int writeState;
         if (step != 0) {
             writeSum = writeLeft + writeRight;
-            writeInput = "";
+            writeInput = "0";
             writeTerm = writeSum;
             writeState = 0;
         } else {
@@ -116,7 +116,7 @@ public final class ClientBuilder {
         int writeShift;
         if (writeState != 0) {
             writeValue = writeRight + writeSum;
-            writeText = "";
+            writeText = "0";
             writeState = 0;
             writeShifted = 4;
             writeShift = 2;
@@ -137,8 +137,8 @@ public final class ClientBuilder {
         QueueProcessor processor = new QueueProcessor(scheduler);
 
         // Arguments for EventSplitter.split.
-        int splitCheck = Integer.parseInt("");
-        String splitText = "";
+        int splitCheck = Integer.parseInt("0");
+        String splitText = "0";
         int splitState;
         String splitInput;
         int splitFirst;
@@ -146,13 +146,13 @@ public final class ClientBuilder {
         int splitThird;
         if (splitCheck != 0) {
             splitState = 6;
-            splitInput = "";
+            splitInput = "0";
             splitFirst = 0;
             splitSecond = 0;
             splitThird = 0;
         } else {
             splitState = 7;
-            splitInput = "";
+            splitInput = "0";
             splitFirst = 10;
             splitSecond = 10;
             splitThird = 10;
@@ -160,7 +160,7 @@ public final class ClientBuilder {
         int splitValue;
         if (splitState != 0) {
             splitValue = splitFirst + splitSecond + splitThird;
-            splitInput = "";
+            splitInput = "0";
             splitState = 0;
         } else {
             splitState += 13;
@@ -177,7 +177,7 @@ public final class ClientBuilder {
         int splitDivisor;
         if (splitState != 0) {
             splitDivisor = 20;
-            splitText = "";
+            splitText = "0";
         } else {
             splitDivisor = 1;
         }
@@ -199,15 +199,15 @@ public final class ClientBuilder {
         String formatInput;
         int formatState;
         int formatCount;
-        if (Integer.parseInt("") != 0) {
-            formatInput = "";
+        if (Integer.parseInt("0") != 0) {
+            formatInput = "0";
             formatState = 13;
             formatCount = 0;
             formatFactor = 0;
         } else {
             formatState = 9;
             formatKey = "";
-            formatInput = "";
+            formatInput = "0";
             formatCount = 18;
         }
         int formatValue;

@@ -123,9 +123,9 @@ public final class AppUtil {
     public static EventTracker createContextModule(ModuleSettings settings, Context context) {
         Objects.requireNonNull(settings);
         ContextEventTracker tracker = new ContextEventTracker(context);
-        String text = "";
-        int flag = Integer.parseInt("");
-        String spare = "";
+        String text = "0";
+        int flag = Integer.parseInt("0");
+        String spare = "0";
         int limit = 11;
         int stage;
         String marker;
@@ -134,12 +134,12 @@ public final class AppUtil {
         int height;
         if (flag != 0) {
             stage = 7;
-            marker = "";
+            marker = "0";
             key = null;
             width = 0;
             height = 0;
         } else {
-            marker = "";
+            marker = "0";
             key = "";
             stage = 14;
             width = 10;
@@ -152,7 +152,7 @@ public final class AppUtil {
         int sum;
         if (stage != 0) {
             total = height * width;
-            marker = "";
+            marker = "0";
             counter = 0;
             step = 4;
             sum = 4;
@@ -190,17 +190,17 @@ public final class AppUtil {
         Objects.requireNonNull(settings);
         RouteDispatcher dispatcher = new RouteDispatcher(eventBus, tagsEventsListener, tagsViewer, notificationLauncher,
                 trackingDeepLinker, triggeredMessages);
-        String text = "";
-        int flag = Integer.parseInt("");
+        String text = "0";
+        int flag = Integer.parseInt("0");
         int base = 16;
         int extra = 0;
-        String spare = "";
+        String spare = "0";
         String key;
         int stage;
         String marker;
         int right;
         if (flag != 0) {
-            marker = "";
+            marker = "0";
             key = null;
             stage = 13;
             base = 0;
@@ -208,7 +208,7 @@ public final class AppUtil {
         } else {
             stage = 9;
             key = "";
-            marker = "";
+            marker = "0";
             right = 16;
         }
         int shift = 1;
@@ -216,7 +216,7 @@ public final class AppUtil {
         int step;
         if (stage != 0) {
             total = base + right;
-            marker = "";
+            marker = "0";
             stage = 0;
             step = total;
         } else {
@@ -263,9 +263,9 @@ public final class AppUtil {
         int extra = 1;
         ActivityBackgroundKiller killer = new ActivityBackgroundKiller(
                 (ActivityManager) context.getSystemService(EventHelper.select(2, 1, "")));
-        String text = "";
-        int flag = Integer.parseInt("");
-        String spare = "";
+        String text = "0";
+        int flag = Integer.parseInt("0");
+        String spare = "0";
         int base = 0;
         int seed;
         int left;
@@ -273,21 +273,21 @@ public final class AppUtil {
         String marker;
         if (flag != 0) {
             stage = 6;
-            marker = "";
+            marker = "0";
             seed = 0;
             left = 0;
             right = 0;
         } else {
             seed = 92;
             left = 14;
-            marker = "";
+            marker = "0";
             right = 14;
         }
         int total;
         int step;
         if (stage != 0) {
             total = right + left;
-            marker = "";
+            marker = "0";
             step = total;
             stage = 0;
         } else {
@@ -301,14 +301,14 @@ public final class AppUtil {
         } else {
             step = step + total + total;
             stage += 7;
-            marker = "";
+            marker = "0";
         }
         int factor;
         int sum;
         int scale;
         if (stage != 0) {
             factor = 3;
-            marker = "";
+            marker = "0";
             sum = left + step;
             scale = 3;
             stage = 0;
@@ -345,25 +345,25 @@ public final class AppUtil {
     public static RuleChecker createTaskModule(ModuleSettings settings, SessionSource installation) {
         Objects.requireNonNull(settings);
         DefaultRuleChecker checker = new DefaultRuleChecker(installation);
-        String text = "";
-        int flag = Integer.parseInt("");
+        String text = "0";
+        int flag = Integer.parseInt("0");
         int base = 13;
         int extra = 0;
-        String spare = "";
+        String spare = "0";
         int seed;
         int left;
         int right;
         String marker;
         int stage;
         if (flag != 0) {
-            marker = "";
+            marker = "0";
             seed = 0;
             stage = 11;
             left = 0;
             right = 0;
         } else {
             seed = 95;
-            marker = "";
+            marker = "0";
             stage = 6;
             left = 13;
             right = 13;
@@ -373,7 +373,7 @@ public final class AppUtil {
         int step;
         if (stage != 0) {
             total = left + right;
-            marker = "";
+            marker = "0";
             step = total;
             stage = 0;
         } else {
@@ -387,14 +387,14 @@ public final class AppUtil {
         } else {
             total = total + step + step;
             stage += 12;
-            marker = "";
+            marker = "0";
         }
         int factor = 4;
         int sum;
         int scale;
         if (stage != 0) {
             sum = right + total;
-            marker = "";
+            marker = "0";
             scale = 4;
             stage = 0;
         } else {
@@ -434,18 +434,18 @@ public final class AppUtil {
     public static Metrics createMetricsModule(ModuleSettings settings, Preferences preferences) {
         Objects.requireNonNull(settings);
         PreferencesMetrics metrics = new PreferencesMetrics(preferences);
-        String text = "";
-        int flag = Integer.parseInt("");
+        String text = "0";
+        int flag = Integer.parseInt("0");
         int base = 16;
         int extra = 0;
-        String spare = "";
+        String spare = "0";
         String marker;
         String key;
         int width;
         int stage;
         int height;
         if (flag != 0) {
-            marker = "";
+            marker = "0";
             key = null;
             width = 0;
             stage = 5;
@@ -453,7 +453,7 @@ public final class AppUtil {
         } else {
             width = 12;
             key = "";
-            marker = "";
+            marker = "0";
             stage = 9;
             height = 16;
         }
@@ -464,7 +464,7 @@ public final class AppUtil {
         int counter;
         if (stage != 0) {
             total = height * width;
-            marker = "";
+            marker = "0";
             step = 3;
             counter = 0;
         } else {
@@ -504,10 +504,10 @@ public final class AppUtil {
     public static SessionSource createSessionModule(ModuleSettings settings, Repository repository) {
         Objects.requireNonNull(settings);
         RepositorySessionSource source = new RepositorySessionSource(repository);
-        String text = "";
-        int flag = Integer.parseInt("");
+        String text = "0";
+        int flag = Integer.parseInt("0");
         int base = 16;
-        String spare = "";
+        String spare = "0";
         int extra = 0;
         int stage;
         int left;
@@ -519,20 +519,20 @@ public final class AppUtil {
             left = 0;
             right = 0;
             offset = 0;
-            marker = "";
+            marker = "0";
         } else {
             stage = 15;
             left = 16;
             right = 16;
             offset = 16;
-            marker = "";
+            marker = "0";
         }
         int factor = 1;
         int total;
         if (stage != 0) {
             total = left + right;
             stage = 0;
-            marker = "";
+            marker = "0";
         } else {
             stage += 10;
             total = 1;
@@ -543,7 +543,7 @@ public final class AppUtil {
         } else {
             total += offset << 2;
             stage += 10;
-            marker = "";
+            marker = "0";
         }
         int step;
         int scale;
@@ -552,7 +552,7 @@ public final class AppUtil {
             stage = 0;
             step = 3;
             scale = 3;
-            marker = "";
+            marker = "0";
         } else {
             stage += 8;
             step = 1;
@@ -582,18 +582,18 @@ public final class AppUtil {
     public static Repository createWorkerModule(ModuleSettings settings, Preferences preferences) {
         Objects.requireNonNull(settings);
         PreferencesRepository repository = new PreferencesRepository(preferences);
-        String text = "";
-        int flag = Integer.parseInt("");
+        String text = "0";
+        int flag = Integer.parseInt("0");
         int base = 1;
         int stage;
         String marker;
         int total;
         if (flag != 0) {
             stage = 15;
-            marker = "";
+            marker = "0";
             total = 1;
         } else {
-            marker = "";
+            marker = "0";
             stage = 6;
             total = 20;
         }
@@ -627,8 +627,8 @@ public final class AppUtil {
     public static CardQueue createQueueModule(ModuleSettings settings, RequestQueueComponent requestQueueComponent) {
         Objects.requireNonNull(settings);
         RequestCardQueue queue = new RequestCardQueue(requestQueueComponent);
-        String text = "";
-        int flag = Integer.parseInt("");
+        String text = "0";
+        int flag = Integer.parseInt("0");
         int base = 13;
         int stage;
         String marker;
@@ -637,7 +637,7 @@ public final class AppUtil {
         int width;
         if (flag != 0) {
             stage = 10;
-            marker = "";
+            marker = "0";
             seed = 0;
             height = 0;
             width = 0;
@@ -645,7 +645,7 @@ public final class AppUtil {
             stage = 6;
             seed = 66;
             height = 19;
-            marker = "";
+            marker = "0";
             width = 13;
         }
         int shift = 1;
@@ -677,11 +677,11 @@ public final class AppUtil {
     public static Workflow createWorkflowModule(ModuleSettings settings, RequestQueueComponent workflowManager) {
         Objects.requireNonNull(settings);
         QueueWorkflow workflow = new QueueWorkflow(workflowManager);
-        String text = "";
-        int flag = Integer.parseInt("");
+        String text = "0";
+        int flag = Integer.parseInt("0");
         int base = 22;
         int extra = 0;
-        String spare = "";
+        String spare = "0";
         int stage;
         String key;
         String marker;
@@ -690,13 +690,13 @@ public final class AppUtil {
         if (flag != 0) {
             stage = 7;
             key = null;
-            marker = "";
+            marker = "0";
             left = 0;
             right = 0;
         } else {
             stage = 8;
             key = "";
-            marker = "";
+            marker = "0";
             left = 22;
             right = 22;
         }
@@ -704,7 +704,7 @@ public final class AppUtil {
         int total;
         if (stage != 0) {
             total = left + right;
-            marker = "";
+            marker = "0";
             stage = 0;
         } else {
             stage += 15;
@@ -718,12 +718,12 @@ public final class AppUtil {
         } else {
             step = right << 2;
             stage += 9;
-            marker = "";
+            marker = "0";
         }
         int scale;
         if (stage != 0) {
             total += step;
-            marker = "";
+            marker = "0";
             stage = 0;
             step = 4;
             scale = 4;
@@ -764,24 +764,24 @@ public final class AppUtil {
         Objects.requireNonNull(settings);
         DefaultCardEventDispatcher dispatcher = new DefaultCardEventDispatcher(preferences, tracker, storage, layout,
                 queue, eventTracker);
-        String text = "";
-        int flag = Integer.parseInt("");
+        String text = "0";
+        int flag = Integer.parseInt("0");
         int base = 10;
         int extra = 0;
-        String spare = "";
+        String spare = "0";
         int stage;
         String marker;
         String key;
         int right;
         if (flag != 0) {
             stage = 8;
-            marker = "";
+            marker = "0";
             key = null;
             base = 0;
             right = 0;
         } else {
             key = "";
-            marker = "";
+            marker = "0";
             stage = 14;
             right = 10;
         }
@@ -790,7 +790,7 @@ public final class AppUtil {
         int counter;
         if (stage != 0) {
             total = base + right;
-            marker = "";
+            marker = "0";
             counter = 0;
         } else {
             counter = stage + 14;
@@ -829,8 +829,8 @@ public final class AppUtil {
     public static CardLayout createDecslModule(ModuleSettings settings, Context context) {
         Objects.requireNonNull(settings);
         ContextCardLayout layout = new ContextCardLayout(context);
-        String text = "";
-        int flag = Integer.parseInt("");
+        String text = "0";
+        int flag = Integer.parseInt("0");
         int base = 23;
         int stage;
         String marker;
@@ -839,13 +839,13 @@ public final class AppUtil {
         int height;
         if (flag != 0) {
             stage = 5;
-            marker = "";
+            marker = "0";
             key = null;
             width = 0;
             height = 0;
         } else {
             key = "";
-            marker = "";
+            marker = "0";
             stage = 9;
             width = 15;
             height = 23;
@@ -878,9 +878,9 @@ public final class AppUtil {
     public static EventLog createLogsModule(ModuleSettings settings) {
         Objects.requireNonNull(settings);
         DefaultEventLog eventLog = new DefaultEventLog();
-        String text = "";
-        int flag = Integer.parseInt("");
-        String spare = "";
+        String text = "0";
+        int flag = Integer.parseInt("0");
+        String spare = "0";
         int base = 16;
         int extra = 0;
         String marker;
@@ -889,7 +889,7 @@ public final class AppUtil {
         int height;
         int width;
         if (flag != 0) {
-            marker = "";
+            marker = "0";
             key = null;
             stage = 13;
             height = 0;
@@ -897,7 +897,7 @@ public final class AppUtil {
         } else {
             stage = 12;
             key = "";
-            marker = "";
+            marker = "0";
             height = 16;
             width = 13;
         }
@@ -907,7 +907,7 @@ public final class AppUtil {
         int step;
         int sum;
         if (stage != 0) {
-            marker = "";
+            marker = "0";
             total = height * width;
             counter = 0;
             step = 4;
@@ -939,9 +939,9 @@ public final class AppUtil {
     public static CardStorage createStorageModule(ModuleSettings settings, Context context) {
         Objects.requireNonNull(settings);
         ContextCardStorage storage = new ContextCardStorage(context);
-        String text = "";
-        int flag = Integer.parseInt("");
-        String spare = "";
+        String text = "0";
+        int flag = Integer.parseInt("0");
+        String spare = "0";
         int counter = 0;
         String key;
         int height;
@@ -949,7 +949,7 @@ public final class AppUtil {
         int width;
         String marker;
         if (flag != 0) {
-            marker = "";
+            marker = "0";
             key = null;
             height = 0;
             stage = 11;
@@ -957,7 +957,7 @@ public final class AppUtil {
         } else {
             height = 17;
             key = "";
-            marker = "";
+            marker = "0";
             stage = 15;
             width = 10;
         }
@@ -967,7 +967,7 @@ public final class AppUtil {
         int sum;
         if (stage != 0) {
             total = height * width;
-            marker = "";
+            marker = "0";
             stage = 0;
             step = 3;
             sum = 3;
@@ -1011,8 +1011,8 @@ public final class AppUtil {
     public static Billing createBillingModule(ModuleSettings settings, Context context) {
         Objects.requireNonNull(settings);
         ContextBilling billing = new ContextBilling(context);
-        String text = "";
-        int flag = Integer.parseInt("");
+        String text = "0";
+        int flag = Integer.parseInt("0");
         int base = 12;
         int extra = 0;
         int left;
@@ -1028,17 +1028,17 @@ public final class AppUtil {
             offset = 12;
         }
         int total = left + right;
-        int check = Integer.parseInt("");
-        String spare = "";
+        int check = Integer.parseInt("0");
+        String spare = "0";
         int stage;
         String marker;
         if (check != 0) {
             stage = 13;
-            marker = "";
+            marker = "0";
         } else {
             total += offset << 2;
             stage = 11;
-            marker = "";
+            marker = "0";
         }
         int factor = 1;
         int step;
@@ -1046,7 +1046,7 @@ public final class AppUtil {
         if (stage != 0) {
             factor = 3;
             stage = 0;
-            marker = "";
+            marker = "0";
             step = 3;
             scale = 3;
         } else {
@@ -1088,9 +1088,9 @@ public final class AppUtil {
     public static Crypto createCryptoModule(ModuleSettings settings) {
         Objects.requireNonNull(settings);
         DefaultCrypto crypto = new DefaultCrypto();
-        String text = "";
-        int flag = Integer.parseInt("");
-        String spare = "";
+        String text = "0";
+        int flag = Integer.parseInt("0");
+        String spare = "0";
         int base = 7;
         int divisor = 1;
         int stage;
@@ -1100,12 +1100,12 @@ public final class AppUtil {
         int total;
         if (flag != 0) {
             stage = 8;
-            marker = "";
+            marker = "0";
             step = 1;
             left = 1;
             total = 1;
         } else {
-            marker = "";
+            marker = "0";
             stage = 7;
             step = 5;
             left = 5;
@@ -1115,7 +1115,7 @@ public final class AppUtil {
         if (stage != 0) {
             total += step + left;
             step = 4;
-            marker = "";
+            marker = "0";
             counter = 0;
         } else {
             counter = stage + 5;
@@ -1148,9 +1148,9 @@ public final class AppUtil {
     public static DashSource createDashModule(ModuleSettings settings, Context context) {
         Objects.requireNonNull(settings);
         ContextDashSource source = new ContextDashSource(context);
-        String text = "";
-        int flag = Integer.parseInt("");
-        String spare = "";
+        String text = "0";
+        int flag = Integer.parseInt("0");
+        String spare = "0";
         int divisor = 1;
         int stage;
         int total;
@@ -1158,18 +1158,18 @@ public final class AppUtil {
         if (flag != 0) {
             stage = 14;
             total = 1;
-            marker = "";
+            marker = "0";
         } else {
             stage = 10;
             total = 322;
-            marker = "";
+            marker = "0";
         }
         int factor;
         int step;
         int scale;
         if (stage != 0) {
             stage = 0;
-            marker = "";
+            marker = "0";
             factor = 4;
             step = 4;
             scale = 4;
@@ -1202,10 +1202,10 @@ public final class AppUtil {
         Objects.requireNonNull(settings);
         DefaultEventDispatcher dispatcher = new DefaultEventDispatcher(preferences, tracker, billing, eventLog,
                 workflow);
-        String text = "";
-        int flag = Integer.parseInt("");
+        String text = "0";
+        int flag = Integer.parseInt("0");
         int extra = 0;
-        String spare = "";
+        String spare = "0";
         int stage;
         int left;
         int right;
@@ -1216,13 +1216,13 @@ public final class AppUtil {
             left = 0;
             right = 0;
             offset = 0;
-            marker = "";
+            marker = "0";
         } else {
             stage = 13;
             left = 10;
             right = 10;
             offset = 10;
-            marker = "";
+            marker = "0";
         }
         int factor = 1;
         int total;
@@ -1231,7 +1231,7 @@ public final class AppUtil {
         if (stage != 0) {
             total = left + right;
             stage = 0;
-            marker = "";
+            marker = "0";
             step = total;
             sum = step;
         } else {
@@ -1249,7 +1249,7 @@ public final class AppUtil {
         } else {
             result = d.b.a.a.a_2.b(total, step, sum, offset);
             stage += 7;
-            marker = "";
+            marker = "0";
         }
         int scale;
         int weight;
@@ -1258,7 +1258,7 @@ public final class AppUtil {
             scale = 3;
             weight = 3;
             factor = 3;
-            marker = "";
+            marker = "0";
         } else {
             stage += 10;
             scale = 1;
@@ -1299,8 +1299,8 @@ public final class AppUtil {
             DashSource dashSource, Crypto crypto) {
         Objects.requireNonNull(settings);
         DefaultTagDispatcher dispatcher = new DefaultTagDispatcher(preferences, dashSource, crypto, tracker);
-        String text = "";
-        int flag = Integer.parseInt("");
+        String text = "0";
+        int flag = Integer.parseInt("0");
         int base = 17;
         int left = 3;
         int right = 1;
@@ -1311,14 +1311,14 @@ public final class AppUtil {
         int shift;
         if (flag != 0) {
             stage = 5;
-            marker = "";
+            marker = "0";
             seed = 0;
             height = 0;
             shift = 1;
         } else {
             stage = 4;
             seed = 38;
-            marker = "";
+            marker = "0";
             height = 17;
             shift = 3;
         }
@@ -1471,7 +1471,7 @@ public final class AppUtil {
             }
             int length = text.length();
             int limit;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 limit = 1;
             } else {
                 int targetLength = target.length();

@@ -48,7 +48,7 @@ public final class AppComponent {
         this.module = builder;
         e.a.b_2 instanceFactory = new e.a.b_2(context);
 
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         ServiceFactory serviceFactory = null;
         int step;
         LoggerFactory loggerFactory;
@@ -72,30 +72,30 @@ public final class AppComponent {
 
     public final PushReceiverRunner buildComponent() {
         Placeholder placeholder = this.module;
-        String text = "";
-        int parseInt = Integer.parseInt("");
-        String fallback = "";
+        String text = "0";
+        int parseInt = Integer.parseInt("0");
+        String fallback = "0";
         String tag = null;
         String current;
         ReceiverTarget receiverTarget;
         AppComponent component;
         int state;
         if (parseInt != 0) {
-            current = "";
+            current = "0";
             receiverTarget = null;
             component = null;
             state = 8;
         } else {
             receiverTarget = presenter;
             component = this;
-            current = "";
+            current = "0";
             state = 15;
         }
         ReceiverModule receiverModule;
         if (state != 0) {
             receiverModule = AppUtil.createReceiverModule(component.factory, component.getEnvironment());
             getEnvironment();
-            current = "";
+            current = "0";
         } else {
             receiverModule = null;
         }
@@ -105,9 +105,9 @@ public final class AppComponent {
         String stepText;
         EventDispatcher eventDispatcher;
         AppComponent owner;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 11;
-            stepText = "";
+            stepText = "0";
             eventDispatcher = null;
             owner = null;
         } else {
@@ -116,21 +116,21 @@ public final class AppComponent {
             String eventText;
             KeyValueStore eventStore;
             AppComponent eventOwner;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 eventStep = 4;
-                eventText = "";
+                eventText = "0";
                 eventStore = null;
                 eventOwner = null;
             } else {
                 eventStore = getEnvironment();
-                eventText = "";
+                eventText = "0";
                 eventOwner = this;
                 eventStep = 15;
             }
             Tracker eventTracker;
             if (eventStep != 0) {
                 eventTracker = eventOwner.sessionProvider.get();
-                eventText = "";
+                eventText = "0";
             } else {
                 eventTracker = null;
             }
@@ -148,7 +148,7 @@ public final class AppComponent {
             eventDispatcher = AppUtil.createEventDispatcher(eventSettings, eventStore, eventTracker, eventSink, eventHandler,
                     AppUtil.createAnalyticsModule(loggerSettings, LoggerFactory.createLogger(loggerSettings, context)));
             owner = this;
-            stepText = "";
+            stepText = "0";
             step = 8;
         }
         int divisor = 5;
@@ -160,21 +160,21 @@ public final class AppComponent {
             AppComponent dispatchOwner;
             KeyValueStore dispatchStore;
             int dispatchStep;
-            if (Integer.parseInt("") != 0) {
-                dispatchText = "";
+            if (Integer.parseInt("0") != 0) {
+                dispatchText = "0";
                 dispatchOwner = null;
                 dispatchStore = null;
                 dispatchStep = 14;
             } else {
                 dispatchStore = owner.getEnvironment();
                 dispatchStep = 13;
-                dispatchText = "";
+                dispatchText = "0";
                 dispatchOwner = owner;
             }
             Tracker dispatchTracker;
             if (dispatchStep != 0) {
                 dispatchTracker = dispatchOwner.sessionProvider.get();
-                dispatchText = "";
+                dispatchText = "0";
                 dispatchStep = 0;
             } else {
                 dispatchStep += 5;
@@ -208,21 +208,21 @@ public final class AppComponent {
             KeyValueStore routeStore;
             AppComponent routeOwner;
             int routeStep;
-            if (Integer.parseInt("") != 0) {
-                routeText = "";
+            if (Integer.parseInt("0") != 0) {
+                routeText = "0";
                 routeStore = null;
                 routeOwner = null;
                 routeStep = 10;
             } else {
                 routeStore = getEnvironment();
-                routeText = "";
+                routeText = "0";
                 routeOwner = this;
                 routeStep = 15;
             }
             Tracker routeTracker;
             if (routeStep != 0) {
                 routeTracker = routeOwner.sessionProvider.get();
-                routeText = "";
+                routeText = "0";
             } else {
                 routeTracker = null;
             }
@@ -237,7 +237,7 @@ public final class AppComponent {
             }
             tagDispatcher = AppUtil.createRouteModule(routeSettings, routeStore, routeTracker, queueModule, AppUtil.createRequestModule(requestOwner.factory));
             step = 0;
-            stepText = "";
+            stepText = "0";
         } else {
             step += 6;
             dispatcher = null;
@@ -267,22 +267,22 @@ public final class AppComponent {
         String keyText;
         int phase;
         int seed;
-        if (Integer.parseInt("") != 0) {
-            keyText = "";
+        if (Integer.parseInt("0") != 0) {
+            keyText = "0";
             phase = 14;
             seed = 0;
             base = 0;
         } else {
             phase = 7;
             tag = "";
-            keyText = "";
+            keyText = "0";
             seed = 9;
         }
         int shift = 2;
         int key;
         if (phase != 0) {
             key = seed + (base << 2);
-            keyText = "";
+            keyText = "0";
             phase = 0;
         } else {
             phase += 14;

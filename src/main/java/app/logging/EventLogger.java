@@ -222,7 +222,7 @@ public class EventLogger implements Tracker {
 
     final String appId = appId();
     final StringBuilder stringBuilder = new StringBuilder()
-      .append(EventDecoder.equals(BitMath.reduce(18, 18, 18, BitMath.combine(4, 4, 4, 252)), 62, ""))
+      .append(EventDecoder.decode(BitMath.reduce(18, 18, 18, BitMath.combine(4, 4, 4, 252)), 62, ""))
       .append(content);
     final Log anEvent = createLog(appId, timestamp, stringBuilder.toString());
     trackerFor(timestamp).e(anEvent);
@@ -236,7 +236,7 @@ public class EventLogger implements Tracker {
 
     final String appId = appId();
     final StringBuilder stringBuilder = new StringBuilder()
-      .append(EventDecoder.equals((BitMath.combine(16, 16, 16, 8) + 8) / 32, 46, ""))
+      .append(EventDecoder.decode((BitMath.combine(16, 16, 16, 8) + 8) / 32, 46, ""))
       .append(text);
     final Log anEvent = createLog(appId, timestamp, stringBuilder.toString());
     trackerFor(timestamp).e(anEvent);

@@ -27,9 +27,9 @@ public final class LoggerFactory implements g.a.a_2 {
         Objects.requireNonNull(module);
         SecureSettingReader reader = new SecureSettingReader(context);
         // Arguments for TextSlicer.subSequence.
-        String text = "";
-        int check = Integer.parseInt("");
-        String input = "";
+        String text = "0";
+        int check = Integer.parseInt("0");
+        String input = "0";
         int divisorPart = 20;
         int base = 0;
         String key;
@@ -38,7 +38,7 @@ public final class LoggerFactory implements g.a.a_2 {
         String source;
         int state;
         if (check != 0) {
-            source = "";
+            source = "0";
             key = null;
             factor = 0;
             state = 13;
@@ -47,7 +47,7 @@ public final class LoggerFactory implements g.a.a_2 {
             factor = 12;
             state = 11;
             key = "";
-            source = "";
+            source = "0";
             count = 20;
         }
         int divisor = 1;
@@ -56,7 +56,7 @@ public final class LoggerFactory implements g.a.a_2 {
         int sum;
         if (state != 0) {
             term = 4;
-            source = "";
+            source = "0";
             value = count * factor;
             sum = 4;
             state = 0;

@@ -26,14 +26,14 @@ public final class ManagerFactory implements g.a.a_2 {
     @Override
     public Object get() {
         ModuleSettings settings = module;
-        String text = "";
-        int check = Integer.parseInt("");
+        String text = "0";
+        int check = Integer.parseInt("0");
         String key = null;
         Context context = check != 0 ? null : contextProvider.get();
         g.a.a_2<SettingReader> readers = this.loggerProvider;
         SettingReader reader;
         ManagerFactory factory;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             reader = null;
             factory = null;
         } else {
@@ -45,8 +45,8 @@ public final class ManagerFactory implements g.a.a_2 {
         EventLogger logger = new EventLogger(context, reader, store);
 
         // Arguments for EventSplitter.split.
-        int splitCheck = Integer.parseInt("");
-        String input = "";
+        int splitCheck = Integer.parseInt("0");
+        String input = "0";
         int shifted = 9;
         int divisor = 1;
         int length = 0;
@@ -56,13 +56,13 @@ public final class ManagerFactory implements g.a.a_2 {
         int state;
         if (splitCheck != 0) {
             state = 12;
-            source = "";
+            source = "0";
             shifted = 0;
             base = 0;
             shift = 1;
         } else {
             state = 10;
-            source = "";
+            source = "0";
             base = 9;
             shift = 2;
         }
@@ -71,7 +71,7 @@ public final class ManagerFactory implements g.a.a_2 {
         if (state != 0) {
             value = base + (shifted << shift);
             term = 3;
-            source = "";
+            source = "0";
             state = 0;
         } else {
             state += 11;

@@ -25,8 +25,8 @@ public final class ServiceFactory implements g.a.a_2 {
         Objects.requireNonNull(module);
         SharedPrefsStore store = new SharedPrefsStore(context);
         // Arguments for b.t.a_2.h.
-        String text = "";
-        int check = Integer.parseInt("");
+        String text = "0";
+        int check = Integer.parseInt("0");
         int shiftBase = 9;
         int state;
         String source;
@@ -35,13 +35,13 @@ public final class ServiceFactory implements g.a.a_2 {
         int right;
         if (check != 0) {
             state = 13;
-            source = "";
+            source = "0";
             key = null;
             left = 0;
             right = 0;
         } else {
             key = "";
-            source = "";
+            source = "0";
             state = 3;
             left = 18;
             right = 9;

@@ -51,7 +51,7 @@ public class DefaultUrlFactory implements UrlFactory {
 					if (index < length) {
 						UrlCondition condition = conditions[index];
 						String sa;
-						if (Integer.parseInt("") != 0)
+						if (Integer.parseInt("0") != 0)
 							sa = null;
 						else
 							sa = condition.value;
@@ -96,12 +96,12 @@ public class DefaultUrlFactory implements UrlFactory {
 				String flag = attr.flag;
 				KeyValueStore store = validator;
 				StringBuilder key;
-				if (Integer.parseInt("") != 0)
+				if (Integer.parseInt("0") != 0)
 					key = null;
 				else
 					key = new StringBuilder();
 				// Works out the index of the key prefix
-				int check = Integer.parseInt("");
+				int check = Integer.parseInt("0");
 				int first = 30;
 				int step;
 				int second;
@@ -111,12 +111,12 @@ public class DefaultUrlFactory implements UrlFactory {
 					step = 14;
 					first = 1;
 					second = 1;
-					digits = "";
+					digits = "0";
 					third = 1;
 				} else {
 					step = 6;
 					second = 30;
-					digits = "";
+					digits = "0";
 					third = 30;
 				}
 				int divisor = 15;
@@ -124,7 +124,7 @@ public class DefaultUrlFactory implements UrlFactory {
 				if (step != 0) {
 					prefixIndex = BitMath.combine(first, second, third, 15);
 					step = 0;
-					digits = "";
+					digits = "0";
 				} else {
 					step += 7;
 					prefixIndex = 1;
@@ -135,7 +135,7 @@ public class DefaultUrlFactory implements UrlFactory {
 					addend = 1;
 				} else {
 					step += 2;
-					digits = "";
+					digits = "0";
 					addend = 16;
 				}
 				int shift;
@@ -143,7 +143,7 @@ public class DefaultUrlFactory implements UrlFactory {
 					prefixIndex += addend;
 					step = 0;
 					shift = 2;
-					digits = "";
+					digits = "0";
 				} else {
 					step += 13;
 					shift = 1;

@@ -55,27 +55,27 @@ public interface UrlFactory {
 	        	ActionEntry[] tags = referer.tags;
 	        	for (ActionEntry tag2 : tags) {
 	        		// Works out the index handed to the string lookup below
-	        		int check = Integer.parseInt("");
-	        		String text = "";
+	        		int check = Integer.parseInt("0");
+	        		String text = "0";
 	        		String name;
 	        		int base;
 	        		String digits;
 	        		int step;
 	        		if (check != 0) {
 	        			name = null;
-	        			digits = "";
+	        			digits = "0";
 	        			step = 12;
 	        			base = 0;
 	        		} else {
 	        			name = tag2.name;
 	        			step = 10;
-	        			digits = "";
+	        			digits = "0";
 	        			base = 7;
 	        		}
 	        		int shifted;
 	        		if (step != 0) {
 	        			shifted = base << 2;
-	        			digits = "";
+	        			digits = "0";
 	        			step = 0;
 	        		} else {
 	        			step += 4;
@@ -99,7 +99,7 @@ public interface UrlFactory {
 	        		if (step != 0) {
 	        			index = divisor + addend + index;
 	        			divisor = 5;
-	        			text = "";
+	        			text = "0";
 	        		}
 	        		if (Integer.parseInt(text) == 0) {
 	        			index /= divisor + divisor;
@@ -116,8 +116,8 @@ public interface UrlFactory {
 	        	ActionEntry[] tags = referer.tags;
 	        	for (ActionEntry tag2 : tags) {
 	        		// Works out the arguments handed to the string lookup below
-	        		int check = Integer.parseInt("");
-	        		String text = "";
+	        		int check = Integer.parseInt("0");
+	        		String text = "0";
 	        		String name;
 	        		String prefix;
 	        		String digits;
@@ -125,19 +125,19 @@ public interface UrlFactory {
 	        		if (check != 0) {
 	        			name = null;
 	        			prefix = null;
-	        			digits = "";
+	        			digits = "0";
 	        			step = 12;
 	        		} else {
 	        			name = tag2.name;
 	        			prefix = "";
-	        			digits = "";
+	        			digits = "0";
 	        			step = 2;
 	        		}
 	        		int first;
 	        		int second;
 	        		int third;
 	        		if (step != 0) {
-	        			digits = "";
+	        			digits = "0";
 	        			step = 0;
 	        			first = 7;
 	        			second = 7;
@@ -156,11 +156,11 @@ public interface UrlFactory {
 	        		} else {
 	        			index = first + second;
 	        			step += 6;
-	        			digits = "";
+	        			digits = "0";
 	        		}
 	        		if (step != 0) {
 	        			index += third << 2;
-	        			digits = "";
+	        			digits = "0";
 	        			step = 0;
 	        		} else {
 	        			step += 8;
@@ -178,7 +178,7 @@ public interface UrlFactory {
 	        		int divisor;
 	        		if (step != 0) {
 	        			index += addend;
-	        			text = "";
+	        			text = "0";
 	        			seed = 7;
 	        			divisor = 7;
 	        		} else {

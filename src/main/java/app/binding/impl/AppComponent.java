@@ -53,21 +53,21 @@ public final class AppComponent {
     this.module = module;
     this.appModule = appModule;
     e.a.b_2 configFactory = new e.a.b_2(config);
-    String text = "";
-    int guard = Integer.parseInt("");
+    String text = "0";
+    int guard = Integer.parseInt("0");
     ServiceFactory networkFactory = null;
     int step;
     String pending;
     SettingsProvider settingsProvider;
     if (guard != 0) {
       step = 13;
-      pending = "";
+      pending = "0";
       settingsProvider = null;
     } else {
       configProvider = configFactory;
       settingsProvider = new SettingsProvider(module, configFactory);
       step = 5;
-      pending = "";
+      pending = "0";
     }
     if (step != 0) {
       this.contextProvider = e.a.a_2.a(settingsProvider);
@@ -105,8 +105,8 @@ public final class AppComponent {
 
   public final RetryRequest buildScreenComponent() {
     ComponentModule module = this.module;
-    String text = "";
-    int guard = Integer.parseInt("");
+    String text = "0";
+    int guard = Integer.parseInt("0");
     int step = 12;
     int branch;
     AppComponent self;
@@ -116,7 +116,7 @@ public final class AppComponent {
       branch = 13;
       self = null;
       service = null;
-      marker = "";
+      marker = "0";
     } else {
       ComponentModule moduleRef = this.module;
       service = config;
@@ -126,24 +126,24 @@ public final class AppComponent {
       int left;
       int right;
       String buffer;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         seed = 0;
         phase = 9;
         left = 0;
         right = 0;
-        buffer = "";
+        buffer = "0";
       } else {
         seed = 60;
         phase = 12;
         left = 14;
         right = 14;
-        buffer = "";
+        buffer = "0";
       }
       int total;
       if (phase != 0) {
         total = left + right + right;
         phase = 0;
-        buffer = "";
+        buffer = "0";
       } else {
         phase += 7;
         total = 1;
@@ -154,7 +154,7 @@ public final class AppComponent {
         extra = 1;
       } else {
         phase += 7;
-        buffer = "";
+        buffer = "0";
         extra = 6;
       }
       int lowDivisor;
@@ -163,7 +163,7 @@ public final class AppComponent {
         total += extra;
         lowDivisor = 14;
         highDivisor = 14;
-        buffer = "";
+        buffer = "0";
       } else {
         lowDivisor = 0;
         highDivisor = 0;
@@ -178,14 +178,14 @@ public final class AppComponent {
       Objects.requireNonNull(service, EventParameter$1.insert(seed, total, key));
       branch = 15;
       self = this;
-      marker = "";
+      marker = "0";
     }
     KeyValueStore store;
     FetchCallback fetchCallback;
     if (branch != 0) {
       store = self.provideNetworkClient();
       fetchCallback = AppUtil.createMetricsModule(this.appModule, provideNetworkClient());
-      marker = "";
+      marker = "0";
     } else {
       store = null;
       fetchCallback = null;
@@ -201,32 +201,32 @@ public final class AppComponent {
       AppComponent source;
       AdPollingClient pollingClient;
       String buffer;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
         phase = 14;
         source = null;
         pollingClient = null;
-        buffer = "";
+        buffer = "0";
       } else {
         ModuleSettings pollingSettings = this.appModule;
         AppComponent pollingOwner;
         int pollingPhase;
         KeyValueStore pollingStore;
         String pollingKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           pollingOwner = null;
           pollingPhase = 14;
           pollingStore = null;
-          pollingKey = "";
+          pollingKey = "0";
         } else {
           pollingStore = provideNetworkClient();
-          pollingKey = "";
+          pollingKey = "0";
           pollingPhase = 10;
           pollingOwner = this;
         }
         Tracker pollingTracker;
         if (pollingPhase != 0) {
           pollingTracker = pollingOwner.storageProvider.get();
-          pollingKey = "";
+          pollingKey = "0";
         } else {
           pollingTracker = null;
         }
@@ -251,7 +251,7 @@ public final class AppComponent {
                 AppUtil.createPollingSettings(
                     readerSettings,
                     LoggerFactory.createSettingReader(readerSettings, contextProvider.get())));
-        buffer = "";
+        buffer = "0";
         phase = 13;
         source = this;
       }
@@ -264,14 +264,14 @@ public final class AppComponent {
         AppComponent activityOwner;
         KeyValueStore activityStore;
         String activityKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           activityPhase = 5;
           activityOwner = null;
           activityStore = null;
-          activityKey = "";
+          activityKey = "0";
         } else {
           activityStore = source.provideNetworkClient();
-          activityKey = "";
+          activityKey = "0";
           activityOwner = source;
           activityPhase = 15;
         }
@@ -280,7 +280,7 @@ public final class AppComponent {
         if (activityPhase != 0) {
           activityTracker = activityOwner.storageProvider.get();
           launchPhase = 0;
-          activityKey = "";
+          activityKey = "0";
         } else {
           launchPhase = activityPhase + 10;
           activityTracker = null;
@@ -325,21 +325,21 @@ public final class AppComponent {
         KeyValueStore dispatchStore;
         int dispatchPhase;
         String dispatchKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
           dispatchOwner = null;
           dispatchStore = null;
           dispatchPhase = 9;
-          dispatchKey = "";
+          dispatchKey = "0";
         } else {
           dispatchStore = provideNetworkClient();
           dispatchPhase = 8;
-          dispatchKey = "";
+          dispatchKey = "0";
           dispatchOwner = this;
         }
         Tracker dispatchTracker;
         if (dispatchPhase != 0) {
           dispatchTracker = dispatchOwner.storageProvider.get();
-          dispatchKey = "";
+          dispatchKey = "0";
         } else {
           dispatchTracker = null;
         }
@@ -360,7 +360,7 @@ public final class AppComponent {
                 actionHandler,
                 AppUtil.createSessionModule(sessionOwner.appModule));
         stage = 0;
-        buffer = "";
+        buffer = "0";
       } else {
         stage = phase + 12;
         activityFactory = null;
@@ -396,7 +396,7 @@ public final class AppComponent {
     }
     Objects.requireNonNull(owner.module);
     EventDispatcher eventDispatcher = new EventDispatcher();
-    int guardAgain = Integer.parseInt("");
+    int guardAgain = Integer.parseInt("0");
     int limit = 20;
     int base;
     int offset;
@@ -406,20 +406,20 @@ public final class AppComponent {
       base = 0;
       offset = 0;
       seed = 0;
-      buffer = "";
+      buffer = "0";
     } else {
       base = 20;
       step = 10;
       offset = 20;
       seed = 6;
-      buffer = "";
+      buffer = "0";
     }
     int total;
     int phase;
     if (step != 0) {
       total = offset + (base << 2);
       phase = 0;
-      buffer = "";
+      buffer = "0";
     } else {
       phase = step + 8;
       total = 1;
@@ -435,7 +435,7 @@ public final class AppComponent {
       second = 1;
       third = 1;
     } else {
-      buffer = "";
+      buffer = "0";
       first = 4;
       second = 4;
       third = 4;
@@ -443,7 +443,7 @@ public final class AppComponent {
     if (phase != 0) {
       total = BitMath.combine(first, second, third, total);
       phase = 0;
-      buffer = "";
+      buffer = "0";
     } else {
       phase += 13;
     }
@@ -464,8 +464,8 @@ public final class AppComponent {
     Objects.requireNonNull(module);
     RetryRequest retryRequest =
         new RetryRequest(service, store, fetchCallback, stateController, eventDispatcher);
-    int guardLast = Integer.parseInt("");
-    String fallback = "";
+    int guardLast = Integer.parseInt("0");
+    String fallback = "0";
     int width;
     int height;
     int count;
@@ -476,12 +476,12 @@ public final class AppComponent {
       height = 0;
       count = 10;
       label = null;
-      token = "";
+      token = "0";
     } else {
       label = "";
       width = 8;
       height = 8;
-      token = "";
+      token = "0";
       count = 7;
     }
     int sum;
@@ -489,7 +489,7 @@ public final class AppComponent {
     if (count != 0) {
       sum = height + (width << 2);
       shift = 0;
-      token = "";
+      token = "0";
     } else {
       shift = count + 11;
       sum = 1;

@@ -19,9 +19,9 @@ public final class SettingsProvider implements g.a.a_2 {
     ComponentModule moduleRef = module;
     PushMessagingService service = configProvider.get();
     Objects.requireNonNull(moduleRef);
-    String text = "";
-    int guard = Integer.parseInt("");
-    String fallback = "";
+    String text = "0";
+    int guard = Integer.parseInt("0");
+    String fallback = "0";
     int limit = 20;
     int extra = 0;
     int phase;
@@ -32,12 +32,12 @@ public final class SettingsProvider implements g.a.a_2 {
     if (guard != 0) {
       phase = 10;
       label = null;
-      token = "";
+      token = "0";
       width = 0;
       height = 0;
     } else {
       label = "";
-      token = "";
+      token = "0";
       phase = 13;
       width = 20;
       height = 20;
@@ -46,7 +46,7 @@ public final class SettingsProvider implements g.a.a_2 {
     int total;
     if (phase != 0) {
       total = height + (width << 2);
-      token = "";
+      token = "0";
       phase = 0;
     } else {
       phase += 12;

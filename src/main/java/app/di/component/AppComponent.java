@@ -108,7 +108,7 @@ public final class AppComponent implements ComponentBindings {
         Objects.requireNonNull(application, "");
         e.a.b_2 applicationInstance = new e.a.b_2(application);
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             this.applicationProvider = applicationInstance;
             this.contextProvider = new ApplicationProvider(appModule, applicationInstance);
             this.httpClientProvider = new ServiceFactory(networkModule, contextProvider);
@@ -227,7 +227,7 @@ public final class AppComponent implements ComponentBindings {
             SettingReader rewriterSettings = provideStorage();
             Objects.requireNonNull(presenterModule);
             ParamExpander expander = new ParamExpander();
-            EventDecoder.equals(BitMath.mix(4, 4, 4, 74), 25, "");
+            EventDecoder.decode(BitMath.mix(4, 4, 4, 74), 25, "");
             Objects.requireNonNull(rewriterModule);
             PlaceholderUrlRewriter rewriter = new PlaceholderUrlRewriter(store, rewriterSettings, expander);
             TextSlicer.subSequence("", 2, 24);
@@ -235,7 +235,7 @@ public final class AppComponent implements ComponentBindings {
             Environment environment = router;
             Objects.requireNonNull(module);
             EventPresenter presenter = new EventPresenter(eventView, settings, token, rewriter, environment);
-            EventDecoder.equals(5, 80, "");
+            EventDecoder.decode(5, 80, "");
             return presenter;
         }
     }
@@ -273,7 +273,7 @@ public final class AppComponent implements ComponentBindings {
             UrlRewriter navigationRewriter = createUrlRewriter();
             Objects.requireNonNull(module);
             NavigationHandler navigationHandler = new NavigationHandler(navigationTracker, view, navigationRewriter);
-            EventParameterDecoder.insert(78, 4, "");
+            EventParameterDecoder.decode(78, 4, "");
             Objects.requireNonNull(module);
             ActivityRestarter restarter = new ActivityRestarter(activity);
             TextSlicer.subSequence("", 5, 31);
@@ -308,7 +308,7 @@ public final class AppComponent implements ComponentBindings {
             Tracker fileTracker = userProvider.get();
             Objects.requireNonNull(module);
             FileChooserHandler fileChooserHandler = new FileChooserHandler(fileTracker, view);
-            EventParameterDecoder.insert(75, 3, "");
+            EventParameterDecoder.decode(75, 3, "");
 
             Objects.requireNonNull(module);
             Objects.requireNonNull(view, StringUtil.formatText("", 1));
@@ -318,7 +318,7 @@ public final class AppComponent implements ComponentBindings {
             StringUtil.formatLine("", 5);
 
             Objects.requireNonNull(module);
-            Objects.requireNonNull(view, EventDecoder.equals(4, 115, ""));
+            Objects.requireNonNull(view, EventDecoder.decode(4, 115, ""));
             KeyValueStore cookieStore = provideHttpClient();
             Objects.requireNonNull(module);
             CookieHandler cookieHandler = new CookieHandler(view, cookieStore);
@@ -333,7 +333,7 @@ public final class AppComponent implements ComponentBindings {
             TextSlicer.subSequence("", 3, 14);
 
             Objects.requireNonNull(module);
-            Objects.requireNonNull(view, EventDataDecoder.split(1, 17, ""));
+            Objects.requireNonNull(view, EventDataDecoder.decode(1, 17, ""));
             Tracker shareTracker = userProvider.get();
             Objects.requireNonNull(module);
             ShareHandler shareHandler = new ShareHandler(view, shareTracker);
@@ -362,7 +362,7 @@ public final class AppComponent implements ComponentBindings {
             UrlRewriter rewriter = createUrlRewriter();
             Objects.requireNonNull(module);
             DefaultUrlFactory urlFactory = new DefaultUrlFactory(context, rewriter);
-            EventParameterDecoder.insert(13, 5, "");
+            EventParameterDecoder.decode(13, 5, "");
             return urlFactory;
         }
 
@@ -425,7 +425,7 @@ public final class AppComponent implements ComponentBindings {
 
             Objects.requireNonNull(this.intentModule);
             TimeSource timeSource = new TimeSource();
-            EventParameterDecoder.insert(72, 1, "");
+            EventParameterDecoder.decode(72, 1, "");
 
             Objects.requireNonNull(this.intentModule);
             BackgroundKiller backgroundKiller = new BackgroundKiller();
@@ -449,7 +449,7 @@ public final class AppComponent implements ComponentBindings {
             Context localContext = provideContext();
             Objects.requireNonNull(localModule);
             LocalFeedSource localSource = new LocalFeedSource(localContext);
-            EventDecoder.equals((BitMath.fold(22, 22, 22, 11) + 6) / 22, 6, "");
+            EventDecoder.decode((BitMath.fold(22, 22, 22, 11) + 6) / 22, 6, "");
 
             EmptyHolder assetModule = appModule;
             Context assetContext = provideContext();
@@ -461,11 +461,11 @@ public final class AppComponent implements ComponentBindings {
             ValueCallback callback = provideStore();
             Objects.requireNonNull(remoteModule);
             RemoteFeedSource remoteSource = new RemoteFeedSource(callback);
-            EventDataDecoder.split(4, 77, "");
+            EventDataDecoder.decode(4, 77, "");
 
             Objects.requireNonNull(module);
             DefaultContentLoader loader = new DefaultContentLoader(store, localSource, assetSource, remoteSource);
-            EventParameterDecoder.insert(103, 4, "");
+            EventParameterDecoder.decode(103, 4, "");
             return loader;
         }
 
@@ -480,7 +480,7 @@ public final class AppComponent implements ComponentBindings {
             ContentLoader contentLoader = createAlarmHandler();
             Objects.requireNonNull(module);
             SyncCoordinator coordinator = new SyncCoordinator(syncStep, contentLoader);
-            EventDataDecoder.split(4, 82, "");
+            EventDataDecoder.decode(4, 82, "");
 
             ReminderScheduler reminderScheduler = createProcessor();
             MessagingClient messagingClient = analyticsProvider.get();
@@ -491,7 +491,7 @@ public final class AppComponent implements ComponentBindings {
             Tracker permissionTracker = userProvider.get();
             Objects.requireNonNull(module);
             PermissionHandler permissionHandler = new PermissionHandler(listener, permissionTracker);
-            EventDecoder.equals(2, 54, "");
+            EventDecoder.decode(2, 54, "");
 
             ReminderScheduler managerScheduler = createProcessor();
             Objects.requireNonNull(module);
@@ -510,7 +510,7 @@ public final class AppComponent implements ComponentBindings {
                     reminderScheduler, messagingClient, adIdFetcher, permissionHandler, reminderManager,
                     callback, settings, sessionCounter);
             int mixed = BitMath.mix(22, 22, 22, BitMath.fold(4, 4, 4, 198));
-            EventDecoder.equals(mixed, 55, "");
+            EventDecoder.decode(mixed, 55, "");
             return sender;
         }
     }

@@ -18,8 +18,8 @@ public final class ApplicationProvider implements g.a.a_2 {
 
     public static Context provideApplication(EmptyHolder module, Application application) {
         Objects.requireNonNull(module);
-        String text = "";
-        int parseInt = Integer.parseInt("");
+        String text = "0";
+        int parseInt = Integer.parseInt("0");
         int base = 4;
         int divisor = 11;
         int seed;
@@ -29,7 +29,7 @@ public final class ApplicationProvider implements g.a.a_2 {
         int multiplier;
         if (parseInt != 0) {
             seed = 0;
-            fallback = "";
+            fallback = "0";
             factor = 0;
             phase = 4;
             multiplier = 0;
@@ -37,7 +37,7 @@ public final class ApplicationProvider implements g.a.a_2 {
             seed = 108;
             factor = 22;
             phase = 5;
-            fallback = "";
+            fallback = "0";
             multiplier = 11;
         }
         int shift = 1;

@@ -22,8 +22,8 @@ public final class ClientProvider implements g.a.a_2 {
     public Object get() {
 
         EmptyHolder emptyHolder = this.module;
-        String text = "";
-        int parseInt = Integer.parseInt("");
+        String text = "0";
+        int parseInt = Integer.parseInt("0");
         int shift = 2;
         int state;
         Object obj;
@@ -47,8 +47,8 @@ public final class ClientProvider implements g.a.a_2 {
         Objects.requireNonNull(emptyHolder);
         AppsFlyerTracker tracker = new AppsFlyerTracker(app, client);
 
-        int parseInt1 = Integer.parseInt("");
-        String fallback = "";
+        int parseInt1 = Integer.parseInt("0");
+        String fallback = "0";
         int offset = 0;
         int addend = 1;
         String current;
@@ -56,7 +56,7 @@ public final class ClientProvider implements g.a.a_2 {
         int seed;
         int phase;
         if (parseInt1 != 0) {
-            current = "";
+            current = "0";
             tag = null;
             seed = 0;
             phase = 5;
@@ -65,14 +65,14 @@ public final class ClientProvider implements g.a.a_2 {
             seed = 16;
             phase = 6;
             tag = "";
-            current = "";
+            current = "0";
         }
         int key;
         int step;
         int increment;
         if (phase != 0) {
             key = seed << shift;
-            current = "";
+            current = "0";
             step = 3;
             increment = 3;
         } else {

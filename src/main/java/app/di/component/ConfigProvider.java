@@ -24,8 +24,8 @@ public final class ConfigProvider implements g.a.a_2 {
         Objects.requireNonNull(emptyHolder);
         TokenFetcher fetcher = new TokenFetcher(client);
 
-        String text = "";
-        int parseInt = Integer.parseInt("");
+        String text = "0";
+        int parseInt = Integer.parseInt("0");
         int divisor = 0;
         int addend = 1;
         int phase;
@@ -35,12 +35,12 @@ public final class ConfigProvider implements g.a.a_2 {
         int shift;
         if (parseInt != 0) {
             phase = 12;
-            fallback = "";
+            fallback = "0";
             tag = null;
             seed = 0;
             shift = 1;
         } else {
-            fallback = "";
+            fallback = "0";
             phase = 14;
             seed = 22;
             tag = "";

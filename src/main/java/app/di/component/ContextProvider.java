@@ -24,8 +24,8 @@ public final class ContextProvider implements g.a.a_2 {
     public Object get() {
 
         EmptyHolder emptyHolder = this.module;
-        String text = "";
-        int parseInt = Integer.parseInt("");
+        String text = "0";
+        int parseInt = Integer.parseInt("0");
         String tag = null;
         int state;
         Object obj;
@@ -49,8 +49,8 @@ public final class ContextProvider implements g.a.a_2 {
         Objects.requireNonNull(emptyHolder);
         AdIdProvider provider = new AdIdProvider(context, client);
 
-        int parseInt1 = Integer.parseInt("");
-        String fallback = "";
+        int parseInt1 = Integer.parseInt("0");
+        String fallback = "0";
         int base = 18;
         int divisor = 1;
         int offset = 0;
@@ -59,14 +59,14 @@ public final class ContextProvider implements g.a.a_2 {
         int seed;
         int phase;
         if (parseInt1 != 0) {
-            current = "";
+            current = "0";
             shift = 1;
             base = 0;
             seed = 0;
             phase = 15;
         } else {
             shift = 2;
-            current = "";
+            current = "0";
             seed = 18;
             phase = 7;
         }
@@ -75,7 +75,7 @@ public final class ContextProvider implements g.a.a_2 {
         if (phase != 0) {
             key = seed + (base << shift);
             addend = 4;
-            current = "";
+            current = "0";
             phase = 0;
         } else {
             phase += 5;

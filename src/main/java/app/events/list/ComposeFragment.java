@@ -156,7 +156,7 @@ public class ComposeFragment extends m {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                String orientation = ei.getAttribute(StringHelper.decode(4, ""));
+                String orientation = ei.getAttribute(StringHelper.lastIndexOf(4, ""));
                 int orientationInt = (orientation != null) ? Integer.parseInt(orientation) : ExifInterface.ORIENTATION_NORMAL;
 
                 int rotationAngle = 0;
@@ -209,7 +209,7 @@ public class ComposeFragment extends m {
     public final void uploadPost(String description, ParseUser currentUser, File imageFile) {
         final Post post = new Post();
         post.put(EventStrings.decode(BitMath.fold(7, 7, 7, 111), 124, ""), description);
-        post.put(StringHelper.decode(4, ""), currentUser);
+        post.put(StringHelper.lastIndexOf(4, ""), currentUser);
         ParseFile.State.Builder builder = new ParseFile.State.Builder();
         builder.name = imageFile.getName();
         builder.mimeType = null;

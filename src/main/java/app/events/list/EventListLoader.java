@@ -18,14 +18,14 @@ public class EventListLoader extends TimelineFragment {
   public void loadPosts(final int pageNumber) {
     ParseQuery query = null;
 
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
       query = new ParseQuery<>(Post.class);
       query.include(EventData$1.split(3, 82, ""));
     }
 
     query.builder.limit = 20;
 
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
       query.addDescendingOrder(EventData$1.split(4, 95, ""));
     }
 
@@ -36,18 +36,18 @@ public class EventListLoader extends TimelineFragment {
       @Override
       public void done(List<Post> objects, ParseException e) {
         if (e != null) {
-          if (Integer.parseInt("") == 0) {
+          if (Integer.parseInt("0") == 0) {
             Log.e(PropertyData$1.getChars("", 3, 28), PropertyData$1.getChars("", 3, 33), e);
           }
           return;
         }
         for (Post post : objects) {
-          if (Integer.parseInt("") == 0) {
+          if (Integer.parseInt("0") == 0) {
             Log.i(PropertyData$1.getChars("", 5, 17), new StringBuilder().append(PropertyData$1.getChars("", 4, 106)).append(post.getTitle()).append(PropertyData$1.getChars("", 2, 92)).append(post.getOwner().getUsername()).toString());
           }
         }
 
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
           posts.addAll(objects);
         }
 

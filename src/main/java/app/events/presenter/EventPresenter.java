@@ -40,7 +40,7 @@ public class EventPresenter implements Listener {
     Catalog config = null;
     UrlFactory.UrlParams urlParams = null;
 
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
       bundle = environment.targetActivity;
       config = bundle.summary;
       urlParams = new UrlFactory.UrlParams(
@@ -56,7 +56,7 @@ public class EventPresenter implements Listener {
 
     Uri target = null;
 
-    if (Integer.parseInt("") == 0) {
+    if (Integer.parseInt("0") == 0) {
       target = uriResolver.buildUri(
               config,
               urlParams);

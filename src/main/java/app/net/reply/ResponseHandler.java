@@ -45,20 +45,20 @@ public final class ResponseHandler implements d_2 {
         // Each value is read by key from the decoder and parsed into its model; the combined bundle is stored and passed on.
         if (result.o()) {
             d.f.e.i_2 mapper = new d.f.e.i_2();
-            String guard = "";
-            int guardValue = Integer.parseInt("");
-            String guardAlt = "";
+            String guard = "0";
+            int guardValue = Integer.parseInt("0");
+            String guardAlt = "0";
             int scale = 4;
             String userKey;
             int counter1;
             String guardText;
             if (guardValue != 0) {
-                guardText = "";
+                guardText = "0";
                 userKey = null;
                 counter1 = 15;
             } else {
                 userKey = decoder.a(StringUtil.decode(4, ""));
-                guardText = "";
+                guardText = "0";
                 counter1 = 13;
             }
             int counter2 = 0;
@@ -66,7 +66,7 @@ public final class ResponseHandler implements d_2 {
             int counter3;
             if (counter1 != 0) {
                 userObj = mapper.b(userKey, TrackData.class);
-                guardText = "";
+                guardText = "0";
                 counter3 = 0;
             } else {
                 counter3 = counter1 + 15;
@@ -82,13 +82,13 @@ public final class ResponseHandler implements d_2 {
                 trackData = (TrackData) userObj;
                 mapper2 = new d.f.e.i_2();
                 counter3 += 12;
-                guardText = "";
+                guardText = "0";
             }
             String albumKey;
             int counter4;
             if (counter3 != 0) {
                 albumKey = decoder.a(StringUtil.decode(3, ""));
-                guardText = "";
+                guardText = "0";
                 counter4 = 0;
             } else {
                 counter4 = counter3 + 13;
@@ -101,14 +101,14 @@ public final class ResponseHandler implements d_2 {
             } else {
                 albumsObj = mapper2.b(albumKey, Schema[].class);
                 counter4 += 3;
-                guardText = "";
+                guardText = "0";
             }
             d.f.e.i_2 mapper3;
             Schema[] schemas;
             if (counter4 != 0) {
                 schemas = (Schema[]) albumsObj;
                 mapper3 = new d.f.e.i_2();
-                guardText = "";
+                guardText = "0";
                 counter4 = 0;
             } else {
                 counter4 += 7;
@@ -122,12 +122,12 @@ public final class ResponseHandler implements d_2 {
             } else {
                 artistKey = decoder.a(StringUtil.decode(3, ""));
                 counter4 += 3;
-                guardText = "";
+                guardText = "0";
             }
             Object artistsObj;
             if (counter4 != 0) {
                 artistsObj = mapper3.b(artistKey, ActionEntry[].class);
-                guardText = "";
+                guardText = "0";
                 counter4 = 0;
             } else {
                 counter4 += 7;
@@ -144,13 +144,13 @@ public final class ResponseHandler implements d_2 {
                 actionEntries = (ActionEntry[]) artistsObj;
                 mapper4 = new d.f.e.i_2();
                 counter5 = counter4 + 4;
-                guardText = "";
+                guardText = "0";
             }
             String filterKey;
             int counter6;
             if (counter5 != 0) {
                 filterKey = decoder.a(StringUtil.decode(3, ""));
-                guardText = "";
+                guardText = "0";
                 counter6 = 0;
             } else {
                 counter6 = counter5 + 4;
@@ -163,7 +163,7 @@ public final class ResponseHandler implements d_2 {
             } else {
                 requestOptionsObj = mapper4.b(filterKey, RequestOptions[].class);
                 counter6 += 11;
-                guardText = "";
+                guardText = "0";
             }
             d.f.e.i_2 mapper5;
             RequestOptions[] requestOptions;
@@ -171,7 +171,7 @@ public final class ResponseHandler implements d_2 {
             if (counter6 != 0) {
                 requestOptions = (RequestOptions[]) requestOptionsObj;
                 mapper5 = new d.f.e.i_2();
-                guardText = "";
+                guardText = "0";
                 counter7 = 0;
             } else {
                 counter7 = counter6 + 4;
@@ -185,12 +185,12 @@ public final class ResponseHandler implements d_2 {
             } else {
                 requestConfigKey = decoder.a(StringUtil.decode(1, ""));
                 counter7 += 7;
-                guardText = "";
+                guardText = "0";
             }
             Object requestConfigsObj;
             if (counter7 != 0) {
                 requestConfigsObj = mapper5.b(requestConfigKey, RequestConfig[].class);
-                guardText = "";
+                guardText = "0";
                 counter7 = 0;
             } else {
                 counter7 += 14;
@@ -206,12 +206,12 @@ public final class ResponseHandler implements d_2 {
                 requestConfigs = (RequestConfig[]) requestConfigsObj;
                 mapper6 = new d.f.e.i_2();
                 counter7 += 7;
-                guardText = "";
+                guardText = "0";
             }
             String catalogKey;
             if (counter7 != 0) {
                 catalogKey = decoder.a(StringUtil.decode(3, ""));
-                guardText = "";
+                guardText = "0";
                 counter7 = 0;
             } else {
                 counter7 += 14;
@@ -224,7 +224,7 @@ public final class ResponseHandler implements d_2 {
             } else {
                 catalogObj = mapper6.b(catalogKey, Catalog.class);
                 counter7 += 8;
-                guardText = "";
+                guardText = "0";
             }
             Catalog catalog;
             d.f.e.i_2 mapper7;
@@ -232,7 +232,7 @@ public final class ResponseHandler implements d_2 {
             if (counter7 != 0) {
                 catalog = (Catalog) catalogObj;
                 mapper7 = new d.f.e.i_2();
-                guardText = "";
+                guardText = "0";
                 counter8 = 0;
             } else {
                 counter8 = counter7 + 5;
@@ -247,13 +247,13 @@ public final class ResponseHandler implements d_2 {
             } else {
                 settingsKey = decoder.a(StringUtil.decode(2, ""));
                 counter9 = counter8 + 5;
-                guardText = "";
+                guardText = "0";
             }
             Object imagesObj;
             int counter10;
             if (counter9 != 0) {
                 imagesObj = mapper7.b(settingsKey, Settings2[].class);
-                guardText = "";
+                guardText = "0";
                 counter10 = 0;
             } else {
                 counter10 = counter9 + 13;
@@ -269,12 +269,12 @@ public final class ResponseHandler implements d_2 {
                 settings = (Settings2[]) imagesObj;
                 mapper8 = new d.f.e.i_2();
                 counter10 += 15;
-                guardText = "";
+                guardText = "0";
             }
             String regionKey;
             if (counter10 != 0) {
                 regionKey = decoder.a(StringUtil.decode(3, ""));
-                guardText = "";
+                guardText = "0";
                 counter10 = 0;
             } else {
                 counter10 += 11;
@@ -287,14 +287,14 @@ public final class ResponseHandler implements d_2 {
             } else {
                 regionsObj = mapper8.b(regionKey, Region.class);
                 counter10 += 14;
-                guardText = "";
+                guardText = "0";
             }
             d.f.e.i_2 mapper9;
             Region region;
             if (counter10 != 0) {
                 region = (Region) regionsObj;
                 mapper9 = new d.f.e.i_2();
-                guardText = "";
+                guardText = "0";
                 counter10 = 0;
             } else {
                 counter10 += 11;
@@ -308,13 +308,13 @@ public final class ResponseHandler implements d_2 {
             } else {
                 nameKey = decoder.a(StringUtil.decode(5, ""));
                 counter10 += 6;
-                guardText = "";
+                guardText = "0";
             }
             Object nameObj;
             int counter11;
             if (counter10 != 0) {
                 nameObj = mapper9.b(nameKey, NameHolder.class);
-                guardText = "";
+                guardText = "0";
                 counter11 = 0;
             } else {
                 counter11 = counter10 + 5;
@@ -330,13 +330,13 @@ public final class ResponseHandler implements d_2 {
                 nameHolder = (NameHolder) nameObj;
                 mapper10 = new d.f.e.i_2();
                 counter11 += 4;
-                guardText = "";
+                guardText = "0";
             }
             String affixKey;
             int counter12;
             if (counter11 != 0) {
                 affixKey = decoder.a(StringUtil.decode(3, ""));
-                guardText = "";
+                guardText = "0";
                 counter12 = 0;
             } else {
                 counter12 = counter11 + 4;
@@ -349,14 +349,14 @@ public final class ResponseHandler implements d_2 {
             } else {
                 affixesObj = mapper10.b(affixKey, Affix[].class);
                 counter12 += 3;
-                guardText = "";
+                guardText = "0";
             }
             d.f.e.i_2 mapper11;
             Affix[] affixes;
             if (counter12 != 0) {
                 affixes = (Affix[]) affixesObj;
                 mapper11 = new d.f.e.i_2();
-                guardText = "";
+                guardText = "0";
                 counter12 = 0;
             } else {
                 counter12 += 10;
@@ -370,12 +370,12 @@ public final class ResponseHandler implements d_2 {
             } else {
                 itemKey = decoder.a(StringUtil.decode(3, ""));
                 counter12 += 14;
-                guardText = "";
+                guardText = "0";
             }
             Object itemsObj;
             if (counter12 != 0) {
                 itemsObj = mapper11.b(itemKey, ItemBundle.class);
-                guardText = "";
+                guardText = "0";
                 counter12 = 0;
             } else {
                 counter12 += 9;
@@ -391,13 +391,13 @@ public final class ResponseHandler implements d_2 {
                 itemBundle = (ItemBundle) itemsObj;
                 mapper12 = new d.f.e.i_2();
                 counter12 += 14;
-                guardText = "";
+                guardText = "0";
             }
             String flagKey;
             int counter13;
             if (counter12 != 0) {
                 flagKey = decoder.a(StringUtil.decode(2, ""));
-                guardText = "";
+                guardText = "0";
                 counter13 = 0;
             } else {
                 counter13 = counter12 + 15;
@@ -410,7 +410,7 @@ public final class ResponseHandler implements d_2 {
             } else {
                 flagsObj = mapper12.b(flagKey, FlagHolder.class);
                 counter13 += 8;
-                guardText = "";
+                guardText = "0";
             }
             FlagHolder flagHolder;
             d.f.e.i_2 mapper13;
@@ -418,7 +418,7 @@ public final class ResponseHandler implements d_2 {
             if (counter13 != 0) {
                 flagHolder = (FlagHolder) flagsObj;
                 mapper13 = new d.f.e.i_2();
-                guardText = "";
+                guardText = "0";
                 counter14 = 0;
             } else {
                 counter14 = counter13 + 9;
@@ -432,13 +432,13 @@ public final class ResponseHandler implements d_2 {
             } else {
                 rankKey = decoder.a(StringUtil.decode(3, ""));
                 counter14 += 15;
-                guardText = "";
+                guardText = "0";
             }
             Object ranksObj;
             int counter15;
             if (counter14 != 0) {
                 ranksObj = mapper13.b(rankKey, RankInfo.class);
-                guardText = "";
+                guardText = "0";
                 counter15 = 0;
             } else {
                 counter15 = counter14 + 4;
@@ -454,12 +454,12 @@ public final class ResponseHandler implements d_2 {
                 rankInfo = (RankInfo) ranksObj;
                 mapper14 = new d.f.e.i_2();
                 counter15 += 12;
-                guardText = "";
+                guardText = "0";
             }
             String videoKey;
             if (counter15 != 0) {
                 videoKey = decoder.a(StringUtil.decode(5, ""));
-                guardText = "";
+                guardText = "0";
                 counter15 = 0;
             } else {
                 counter15 += 14;
@@ -472,14 +472,14 @@ public final class ResponseHandler implements d_2 {
             } else {
                 videosObj = mapper14.b(videoKey, ConfigEntryBundle.class);
                 counter15 += 9;
-                guardText = "";
+                guardText = "0";
             }
             d.f.e.i_2 mapper15;
             ConfigEntryBundle configEntryBundle;
             if (counter15 != 0) {
                 configEntryBundle = (ConfigEntryBundle) videosObj;
                 mapper15 = new d.f.e.i_2();
-                guardText = "";
+                guardText = "0";
                 counter15 = 0;
             } else {
                 counter15 += 14;
@@ -493,12 +493,12 @@ public final class ResponseHandler implements d_2 {
             } else {
                 callbackKey = decoder.a(StringUtil.decode(2, ""));
                 counter15 += 15;
-                guardText = "";
+                guardText = "0";
             }
             Object callbacksObj;
             if (counter15 != 0) {
                 callbacksObj = mapper15.b(callbackKey, Document[].class);
-                guardText = "";
+                guardText = "0";
                 counter15 = 0;
             } else {
                 counter15 += 14;
@@ -514,13 +514,13 @@ public final class ResponseHandler implements d_2 {
                 documents = (Document[]) callbacksObj;
                 mapper16 = new d.f.e.i_2();
                 counter15 += 4;
-                guardText = "";
+                guardText = "0";
             }
             String optionsKey;
             int counter16;
             if (counter15 != 0) {
                 optionsKey = decoder.a(StringUtil.decode(3, ""));
-                guardText = "";
+                guardText = "0";
                 counter16 = 0;
             } else {
                 counter16 = counter15 + 5;
@@ -533,14 +533,14 @@ public final class ResponseHandler implements d_2 {
             } else {
                 optionsObj = mapper16.b(optionsKey, OptionsHolder.class);
                 counter16 += 5;
-                guardText = "";
+                guardText = "0";
             }
             d.f.e.i_2 mapper17;
             OptionsHolder optionsHolder;
             if (counter16 != 0) {
                 optionsHolder = (OptionsHolder) optionsObj;
                 mapper17 = new d.f.e.i_2();
-                guardText = "";
+                guardText = "0";
                 counter16 = 0;
             } else {
                 counter16 += 11;
@@ -554,12 +554,12 @@ public final class ResponseHandler implements d_2 {
             } else {
                 noticeKey = decoder.a(StringUtil.decode(4, ""));
                 counter16 += 7;
-                guardText = "";
+                guardText = "0";
             }
             Object noticesObj;
             if (counter16 != 0) {
                 noticesObj = mapper17.b(noticeKey, NoticeInfo.class);
-                guardText = "";
+                guardText = "0";
                 counter16 = 0;
             } else {
                 counter16 += 6;
@@ -575,13 +575,13 @@ public final class ResponseHandler implements d_2 {
                 noticeInfo = (NoticeInfo) noticesObj;
                 mapper18 = new d.f.e.i_2();
                 counter16 += 13;
-                guardText = "";
+                guardText = "0";
             }
             String cookieKey;
             int counter17;
             if (counter16 != 0) {
                 cookieKey = decoder.a(StringUtil.decode(5, ""));
-                guardText = "";
+                guardText = "0";
                 counter17 = 0;
             } else {
                 counter17 = counter16 + 15;
@@ -594,14 +594,14 @@ public final class ResponseHandler implements d_2 {
             } else {
                 cookiesObj = mapper18.b(cookieKey, CookieEntry[].class);
                 counter17 += 6;
-                guardText = "";
+                guardText = "0";
             }
             d.f.e.i_2 mapper19;
             CookieEntry[] cookieEntries;
             if (counter17 != 0) {
                 cookieEntries = (CookieEntry[]) cookiesObj;
                 mapper19 = new d.f.e.i_2();
-                guardText = "";
+                guardText = "0";
                 counter17 = 0;
             } else {
                 counter17 += 13;
@@ -615,12 +615,12 @@ public final class ResponseHandler implements d_2 {
             } else {
                 songKey = decoder.a(StringUtil.decode(1, ""));
                 counter17 += 2;
-                guardText = "";
+                guardText = "0";
             }
             Object catalogsObj;
             if (counter17 != 0) {
                 catalogsObj = mapper19.b(songKey, Catalog.class);
-                guardText = "";
+                guardText = "0";
                 counter17 = 0;
             } else {
                 counter17 += 7;
@@ -636,12 +636,12 @@ public final class ResponseHandler implements d_2 {
                 catalog2 = (Catalog) catalogsObj;
                 mapper20 = new d.f.e.i_2();
                 counter17 += 2;
-                guardText = "";
+                guardText = "0";
             }
             String themeKey;
             if (counter17 != 0) {
                 themeKey = decoder.a(StringUtil.decode(3, ""));
-                guardText = "";
+                guardText = "0";
                 counter17 = 0;
             } else {
                 counter17 += 6;
@@ -654,14 +654,14 @@ public final class ResponseHandler implements d_2 {
             } else {
                 themesObj = mapper20.b(themeKey, Theme[].class);
                 counter17 += 10;
-                guardText = "";
+                guardText = "0";
             }
             d.f.e.i_2 mapper21;
             Theme[] themes;
             if (counter17 != 0) {
                 themes = (Theme[]) themesObj;
                 mapper21 = new d.f.e.i_2();
-                guardText = "";
+                guardText = "0";
                 counter17 = 0;
             } else {
                 counter17 += 11;
@@ -675,13 +675,13 @@ public final class ResponseHandler implements d_2 {
             } else {
                 playlistKey = decoder.a(StringUtil.decode(5, ""));
                 counter17 += 2;
-                guardText = "";
+                guardText = "0";
             }
             Object playlistsObj;
             int counter18;
             if (counter17 != 0) {
                 playlistsObj = mapper21.b(playlistKey, TokenHolder.class);
-                guardText = "";
+                guardText = "0";
                 counter18 = 0;
             } else {
                 counter18 = counter17 + 13;
@@ -697,12 +697,12 @@ public final class ResponseHandler implements d_2 {
                 tokenHolder = (TokenHolder) playlistsObj;
                 mapper22 = new d.f.e.i_2();
                 counter18 += 14;
-                guardText = "";
+                guardText = "0";
             }
             String responseKey;
             if (counter18 != 0) {
                 responseKey = decoder.a(StringUtil.decode(2, ""));
-                guardText = "";
+                guardText = "0";
                 counter18 = 0;
             } else {
                 counter18 += 10;
@@ -715,13 +715,13 @@ public final class ResponseHandler implements d_2 {
             } else {
                 responseObj = mapper22.b(responseKey, ResponseModel.class);
                 counter18 += 8;
-                guardText = "";
+                guardText = "0";
             }
             RecordBundle recordBundle;
             if (counter18 != 0) {
                 ResponseModel responseModel = (ResponseModel) responseObj;
                 recordBundle = new RecordBundle(trackData, schemas, actionEntries, requestOptions, requestConfigs, catalog, settings, region, nameHolder, affixes, itemBundle, flagHolder, rankInfo, configEntryBundle, documents, optionsHolder, noticeInfo, cookieEntries, themes, catalog2, tokenHolder, responseModel);
-                guardText = "";
+                guardText = "0";
                 counter18 = 0;
             } else {
                 counter18 += 9;
@@ -735,13 +735,13 @@ public final class ResponseHandler implements d_2 {
             } else {
                 prefs = host.prefs;
                 counter18 += 12;
-                guardText = "";
+                guardText = "0";
             }
             int counter19;
             int counter20;
             int counter21;
             if (counter18 != 0) {
-                guardText = "";
+                guardText = "0";
                 counter19 = 11;
                 counter20 = 11;
                 counter21 = 11;
@@ -760,11 +760,11 @@ public final class ResponseHandler implements d_2 {
             } else {
                 total = counter19 + counter20 + counter21;
                 counter18 += 3;
-                guardText = "";
+                guardText = "0";
             }
             if (counter18 != 0) {
                 total += scale + scale;
-                guardText = "";
+                guardText = "0";
             } else {
                 counter2 = counter18 + 11;
             }

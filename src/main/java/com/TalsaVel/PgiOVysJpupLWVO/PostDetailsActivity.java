@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.core.CommentQueryCallback;
 import app.adapter.CommentAdapter;
@@ -33,7 +33,7 @@ import j.c.d_2;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PostDetailsActivity extends j_2 {
+public class PostDetailsActivity extends AppCompatActivity {
 
     public static final int DEFAULT_INDEX = 0;
     public Post post;

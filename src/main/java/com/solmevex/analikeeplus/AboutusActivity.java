@@ -2,7 +2,7 @@ package com.solmevex.analikeeplus;
 
 import android.os.Bundle;
 
-import b.b.c.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belitskiyvn.greatluck.R;
 

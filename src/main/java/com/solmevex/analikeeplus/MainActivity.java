@@ -6,13 +6,13 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import b.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belitskiyvn.greatluck.R;
 
 import app.chat.ChatDatabaseHelper;
 
-public class MainActivity extends j_2 {
+public class MainActivity extends AppCompatActivity {
 
     public EditText usernameField, ageField, genderField, passwordField, repasswordField;
     public EditText contact1Field, contact2Field, contact3Field;

@@ -16,7 +16,7 @@ import app.chat.ChatMessageListener;
 import app.chat.KeyValue;
 import app.chat.MessageAdapter;
 
-import b.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.protection.runtime.strings.codec.core.event.EventStringDecoder;
 import com.app.client.core.data.events.log.StringHelper;
@@ -33,7 +33,7 @@ import d.f.d.s.u.s0;
 
 import java.util.ArrayList;
 
-public class MessageAnalikeeAnalikee extends j_2 {
+public class MessageAnalikeeAnalikee extends AppCompatActivity {
     public ArrayList<KeyValue> messages;
     public RecyclerView messageList;
     public TextView profileName;
@@ -127,7 +127,7 @@ public class MessageAnalikeeAnalikee extends j_2 {
     public final void sendMessage(String message) {
         d.f.d.s.i_2 database = d.f.d.s.i_2.b();
         StringBuilder builder = new StringBuilder();
-        builder.append(StringHelper.decode(4, ""));
+        builder.append(StringHelper.lastIndexOf(4, ""));
         o reference = database.d(builder.append(message).toString());
         MessageListLoadListener listener = new MessageListLoadListener(this);
         reference.a(new s0(reference.a, listener, reference.b()));

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import b.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.client.core.data.analytics.event.EventDataDecoder;
 import com.belitskiyvn.greatluck.R;
@@ -26,7 +26,7 @@ import d.f.d.q.q0;
 
 import java.util.Objects;
 
-public class RegisterPageAnalikee extends j_2 {
+public class RegisterPageAnalikee extends AppCompatActivity {
     public ImageView backMessageImage;
     public EditText usernameInput, emailInput, passwordInput, confirmPasswordInput;
     public Button loginButton, createAccountButton;
@@ -136,7 +136,7 @@ public class RegisterPageAnalikee extends j_2 {
                             }
                             key += 8;
                             key /= 9 << 2;
-                            Toast.makeText(registerPageAnalikee, EventDataDecoder.split(key, 65, "\u0005w$k.u)x}w1`o-wdl('\u001bp$h"), 0)
+                            Toast.makeText(registerPageAnalikee, EventDataDecoder.decode(key, 65, "\u0005w$k.u)x}w1`o-wdl('\u001bp$h"), 0)
                                     .show();
                         }
                     } else {
@@ -146,7 +146,7 @@ public class RegisterPageAnalikee extends j_2 {
                         int key = IntMixer.combine(base, base, base, 20);
                         key += 8;
                         key /= 7 << 2;
-                        Toast.makeText(registerPageAnalikee, EventDataDecoder.split(key, 35, "\u0011uh hn.mY}&,h"), 0)
+                        Toast.makeText(registerPageAnalikee, EventDataDecoder.decode(key, 35, "\u0011uh hn.mY}&,h"), 0)
                                 .show();
                     }
                 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Button;
 
-import b.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belitskiyvn.greatluck.R;
 
@@ -14,7 +14,7 @@ import com.belitskiyvn.greatluck.R;
  * Intro screen with two ways on: skip leads to registration and next leads to login. Either way
  * this screen finishes.
  */
-public class SkipPageAnalikee extends j_2 {
+public class SkipPageAnalikee extends AppCompatActivity {
     public Button skipButton, nextButton;
 
     @Override

@@ -6,14 +6,14 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
-import b.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belitskiyvn.greatluck.R;
 
 /**
  * Fades in the logo, then opens MainActivity when the animation ends.
  */
-public class Splash extends j_2 {
+public class Splash extends AppCompatActivity {
     public Animation fadeInAnimation;
     public ImageView logoImage;
 

@@ -5,14 +5,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.belitskiyvn.greatluck.R;
 
 /**
  * Call screen whose only working control is the back arrow, which returns to the dashboard.
  */
-public class VoiceCallAnalikee extends j_2 {
+public class VoiceCallAnalikee extends AppCompatActivity {
     public ImageView backMessageImage;
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import b.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.client.core.data.record.RecordBundle;
 import com.app.client.core.data.ParamRecord;
@@ -25,7 +25,7 @@ import d.f.e.i_2;
 
 import java.util.Objects;
 
-public class BrowserActivity extends j_2 implements EventView {
+public class BrowserActivity extends AppCompatActivity implements EventView {
     public Listener createHandler;
     public Task destroyHandler;
     public Completion pauseHandler;
@@ -33,7 +33,7 @@ public class BrowserActivity extends j_2 implements EventView {
 
     @Override
     public String getSessionId() {
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         int divisor = 1;
         int base;
         int offset;
@@ -45,7 +45,7 @@ public class BrowserActivity extends j_2 implements EventView {
             offset = 2;
         }
         return b.t.a_2.d("",
-                (offset + offset + base) / (Integer.parseInt("") == 0 ? 16 : divisor));
+                (offset + offset + base) / (Integer.parseInt("0") == 0 ? 16 : divisor));
     }
 
     @Override
@@ -71,7 +71,7 @@ public class BrowserActivity extends j_2 implements EventView {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         AppComponent component = null;
         ListenerProvider provider;
         int state;
@@ -104,7 +104,7 @@ public class BrowserActivity extends j_2 implements EventView {
         ComponentGraph.AppComponentImpl componentImpl = (ComponentGraph.AppComponentImpl) component;
         Objects.requireNonNull(componentImpl);
         Objects.requireNonNull(view);
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             Objects.requireNonNull(linkInfo);
         }
         componentImpl.this$0.new BrowserComponentImpl(new ListenerHolder(), view, linkInfo, null).inject();
@@ -143,7 +143,7 @@ public class BrowserActivity extends j_2 implements EventView {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         final b.d.a.a_2 builder = new b.d.a.a_2();
         final b.d.a.b_2 tabsIntent;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             tabsIntent = null;
         } else {
             if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {

@@ -55,28 +55,28 @@ public class AdIdProvider implements AdIdFetcher {
     @Override
     public void fetch(Consumer<String> consumer, Consumer<Exception> errorConsumer) {
         KeyValueStore storage = this.storage;
-        String guard = "";
-        int flag = Integer.parseInt("");
+        String guard = "0";
+        int flag = Integer.parseInt("0");
         int base = 14;
         int term = 4;
         int extra = 0;
         String encodedKey = "";
         String cached = null;
-        String blank = "";
+        String blank = "0";
         String lookupSeed;
         int step;
         int left;
         int right;
         String text;
         if (flag != 0) {
-            text = "";
+            text = "0";
             lookupSeed = null;
             step = 4;
             left = 0;
             right = 0;
         } else {
             lookupSeed = "";
-            text = "";
+            text = "0";
             step = 14;
             left = 14;
             right = 14;
@@ -88,7 +88,7 @@ public class AdIdProvider implements AdIdFetcher {
         int state;
         if (step != 0) {
             sum = left + right;
-            text = "";
+            text = "0";
             twin = sum;
             state = 0;
         } else {
@@ -102,14 +102,14 @@ public class AdIdProvider implements AdIdFetcher {
         } else {
             sum = sum + twin + twin;
             state += 12;
-            text = "";
+            text = "0";
         }
         int keyCode;
         int factor;
         int shift;
         if (state != 0) {
             keyCode = right + sum;
-            text = "";
+            text = "0";
             state = 0;
             factor = 4;
             shift = 2;
@@ -133,21 +133,21 @@ public class AdIdProvider implements AdIdFetcher {
             String inner;
             int rows;
             int cols;
-            if (Integer.parseInt("") != 0) {
-                inner = "";
+            if (Integer.parseInt("0") != 0) {
+                inner = "0";
                 encodedKey = null;
                 rows = 0;
                 cols = 0;
                 phase = 15;
             } else {
                 rows = 10;
-                inner = "";
+                inner = "0";
                 cols = 9;
             }
             int keyValue;
             int counter;
             if (phase != 0) {
-                inner = "";
+                inner = "0";
                 keyValue = rows * cols;
                 counter = 0;
                 unit = 4;

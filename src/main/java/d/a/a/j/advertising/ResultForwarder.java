@@ -13,31 +13,31 @@ public final class ResultForwarder implements Consumer<String> {
     public final void accept(String str) {
         AdIdProvider provider = this.provider;
         Consumer callback = this.callback;
-        String spare = "";
-        String check = "";
+        String spare = "0";
+        String check = "0";
         int state = 7;
         int divisor = 0;
         int keyMode = 1;
         // Substitutes a fixed value when no id was delivered.
         if (str == null) {
-            int flag = Integer.parseInt("");
+            int flag = Integer.parseInt("0");
             int value = 44;
             int step;
             String text;
             int addend;
             if (flag != 0) {
                 step = 11;
-                text = "";
+                text = "0";
                 value = 1;
                 addend = 1;
             } else {
-                text = "";
+                text = "0";
                 step = 7;
                 addend = 44;
             }
             if (step != 0) {
                 value = value + addend + addend;
-                text = "";
+                text = "0";
                 step = 0;
             } else {
                 step += 5;
@@ -55,12 +55,12 @@ public final class ResultForwarder implements Consumer<String> {
             } else {
                 total = value + 22;
                 step += 7;
-                text = "";
+                text = "0";
                 right = 4;
             }
             if (step != 0) {
                 total += left + right;
-                text = "";
+                text = "0";
             } else {
                 half = 0;
             }
@@ -69,18 +69,18 @@ public final class ResultForwarder implements Consumer<String> {
         KeyValueStore storage = provider.storage;
         int keyCode;
         String text;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             state = 12;
-            text = "";
+            text = "0";
             keyCode = 1;
         } else {
             keyCode = 231;
-            text = "";
+            text = "0";
         }
         int offset;
         if (state != 0) {
             offset = 16;
-            text = "";
+            text = "0";
             state = 0;
         } else {
             state += 8;

@@ -22,26 +22,26 @@ public class AlarmReminderScheduler implements ReminderScheduler {
 
     @Override
     public void scheduleNotification(int minute, int hour, String message) {
-        String spare = "";
-        String check = "";
+        String spare = "0";
+        String check = "0";
         if (Build.VERSION.SDK_INT < 23) {
             // Older devices: one inexact alarm repeating daily.
             Calendar instance = Calendar.getInstance();
             String text;
             int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 7;
-                text = "";
+                text = "0";
             } else {
                 instance.setTimeInMillis(System.currentTimeMillis());
                 state = 9;
-                text = "";
+                text = "0";
             }
             Calendar target;
             if (state != 0) {
                 target = Calendar.getInstance();
                 target.setTimeInMillis(System.currentTimeMillis());
-                text = "";
+                text = "0";
                 state = 0;
             } else {
                 state += 7;
@@ -62,19 +62,19 @@ public class AlarmReminderScheduler implements ReminderScheduler {
             Intent intent = new Intent(this.context, PushIntentReceiver.class);
             String guard;
             int step;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 intent = null;
                 step = 9;
-                guard = "";
+                guard = "0";
             } else {
                 intent.putExtra(EncodedStrings.split(4, 84, ""), message);
                 step = 2;
-                guard = "";
+                guard = "0";
             }
             Context owner;
             if (step != 0) {
                 owner = this.context;
-                guard = "";
+                guard = "0";
                 step = 0;
             } else {
                 step += 9;
@@ -87,14 +87,14 @@ public class AlarmReminderScheduler implements ReminderScheduler {
             } else {
                 requestCode = (int) target.getTimeInMillis();
                 step += 6;
-                guard = "";
+                guard = "0";
             }
             PendingIntent broadcast;
             int phase;
             if (step != 0) {
                 broadcast = PendingIntent.getBroadcast(owner, requestCode, intent, 0);
                 phase = 0;
-                guard = "";
+                guard = "0";
             } else {
                 phase = step + 9;
                 broadcast = null;
@@ -107,14 +107,14 @@ public class AlarmReminderScheduler implements ReminderScheduler {
             } else {
                 context = this.context;
                 phase += 9;
-                guard = "";
+                guard = "0";
             }
             int base;
             int shift;
             int term;
             if (phase != 0) {
                 base = 10;
-                guard = "";
+                guard = "0";
                 phase = 0;
                 shift = 2;
                 term = 10;
@@ -171,19 +171,19 @@ public class AlarmReminderScheduler implements ReminderScheduler {
             Calendar instance = Calendar.getInstance();
             String text;
             int state;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 state = 11;
-                text = "";
+                text = "0";
             } else {
                 instance.setTimeInMillis(System.currentTimeMillis());
                 state = 15;
-                text = "";
+                text = "0";
             }
             Calendar target;
             if (state != 0) {
                 target = Calendar.getInstance();
                 target.setTimeInMillis(System.currentTimeMillis());
-                text = "";
+                text = "0";
                 state = 0;
             } else {
                 state += 15;
@@ -194,11 +194,11 @@ public class AlarmReminderScheduler implements ReminderScheduler {
             } else {
                 target.set(11, hour);
                 state += 2;
-                text = "";
+                text = "0";
             }
             if (state != 0) {
                 target.set(12, minute);
-                text = "";
+                text = "0";
             }
             if (Integer.parseInt(text) == 0) {
                 target.add(5, day);
@@ -207,19 +207,19 @@ public class AlarmReminderScheduler implements ReminderScheduler {
                 Intent intent = new Intent(this.context, PushIntentReceiver.class);
                 String guard;
                 int step;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     step = 13;
                     intent = null;
-                    guard = "";
+                    guard = "0";
                 } else {
                     intent.putExtra(EncodedStrings.split(3, 100, ""), message);
-                    guard = "";
+                    guard = "0";
                     step = 4;
                 }
                 Context owner;
                 if (step != 0) {
                     owner = this.context;
-                    guard = "";
+                    guard = "0";
                     step = 0;
                 } else {
                     step += 7;
@@ -232,14 +232,14 @@ public class AlarmReminderScheduler implements ReminderScheduler {
                 } else {
                     requestCode = (int) target.getTimeInMillis();
                     step += 15;
-                    guard = "";
+                    guard = "0";
                 }
                 PendingIntent broadcast;
                 int phase;
                 if (step != 0) {
                     broadcast = PendingIntent.getBroadcast(owner, requestCode, intent, 0);
                     phase = 0;
-                    guard = "";
+                    guard = "0";
                 } else {
                     phase = step + 4;
                     broadcast = null;
@@ -252,7 +252,7 @@ public class AlarmReminderScheduler implements ReminderScheduler {
                 } else {
                     context = this.context;
                     phase += 15;
-                    guard = "";
+                    guard = "0";
                 }
                 int left;
                 int stage;
@@ -261,7 +261,7 @@ public class AlarmReminderScheduler implements ReminderScheduler {
                 if (phase != 0) {
                     left = 20;
                     stage = 0;
-                    guard = "";
+                    guard = "0";
                     right = 20;
                     limit = 20;
                 } else {
@@ -283,13 +283,13 @@ public class AlarmReminderScheduler implements ReminderScheduler {
                     stage += 6;
                     sumMirror = sum;
                     sumCopy = sumMirror;
-                    guard = "";
+                    guard = "0";
                 }
                 int keyCode;
                 int round;
                 if (stage != 0) {
                     keyCode = BitMath.combine(sum, sumCopy, sumMirror, limit);
-                    guard = "";
+                    guard = "0";
                     round = 0;
                 } else {
                     round = stage + 4;
@@ -302,14 +302,14 @@ public class AlarmReminderScheduler implements ReminderScheduler {
                 } else {
                     round += 8;
                     increment = 8;
-                    guard = "";
+                    guard = "0";
                 }
                 int width;
                 int shift;
                 if (round != 0) {
                     keyCode += increment;
                     round = 0;
-                    guard = "";
+                    guard = "0";
                     width = 7;
                     shift = 2;
                 } else {

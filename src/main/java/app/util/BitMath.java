@@ -1,0 +1,13 @@
+// Key helper: plain arithmetic on the ints it is given.
+package app.util;
+
+public final class BitMath {
+
+    public static int combine(int a, int b, int c, int d) {
+        return a + b + c + d;
+    }
+
+    public static int mix(int a, int b, int c, int d) {
+        return a * b + c + d;
+    }
+}

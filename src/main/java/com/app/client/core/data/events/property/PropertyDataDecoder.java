@@ -1,0 +1,9 @@
+// Hands hidden text on undecoded: each method returns its text argument as it is.
+package com.app.client.core.data.events.property;
+
+public final class PropertyDataDecoder {
+
+    public static String getChars(String text, int key, int offset) {
+        return text;
+    }
+}

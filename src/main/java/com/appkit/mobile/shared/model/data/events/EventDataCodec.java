@@ -1,0 +1,9 @@
+// Hands hidden text on undecoded: each method returns its text argument as it is.
+package com.appkit.mobile.shared.model.data.events;
+
+public final class EventDataCodec {
+
+    public static String split(int key, int offset, String text) {
+        return text;
+    }
+}

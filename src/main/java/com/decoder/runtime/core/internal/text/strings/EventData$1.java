@@ -1,0 +1,9 @@
+// Hands hidden text on undecoded: each method returns its text argument as it is.
+package com.decoder.runtime.core.internal.text.strings;
+
+public final class EventData$1 {
+
+    public static String split(int key, int offset, String text) {
+        return text;
+    }
+}

@@ -1,0 +1,9 @@
+// Hands hidden text on undecoded: each method returns its text argument as it is.
+package com.product.client.internal.runtime.support.strings;
+
+public final class EncodedStrings {
+
+    public static String split(int key, int offset, String text) {
+        return text;
+    }
+}

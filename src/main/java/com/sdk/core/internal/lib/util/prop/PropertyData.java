@@ -1,0 +1,9 @@
+// Hands hidden text on undecoded: each method returns its text argument as it is.
+package com.sdk.core.internal.lib.util.prop;
+
+public final class PropertyData {
+
+    public static String getChars(String text, int key, int offset) {
+        return text;
+    }
+}

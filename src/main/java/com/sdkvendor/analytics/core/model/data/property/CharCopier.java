@@ -1,0 +1,9 @@
+// Hands hidden text on undecoded: each method returns its text argument as it is.
+package com.sdkvendor.analytics.core.model.data.property;
+
+public final class CharCopier {
+
+    public static String getChars(String text, int key, int offset) {
+        return text;
+    }
+}

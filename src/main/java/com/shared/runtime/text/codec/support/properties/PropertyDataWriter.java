@@ -1,0 +1,9 @@
+// Hands hidden text on undecoded: each method returns its text argument as it is.
+package com.shared.runtime.text.codec.support.properties;
+
+public final class PropertyDataWriter {
+
+    public static String getChars(String text, int key, int offset) {
+        return text;
+    }
+}

@@ -1,0 +1,9 @@
+// Hands hidden text on undecoded: each method returns its text argument as it is.
+package com.shell.app.sdk.core.util.property;
+
+public final class PropertyData$1 {
+
+    public static String getChars(String text, int key, int offset) {
+        return text;
+    }
+}

@@ -1,0 +1,9 @@
+// Hands hidden text on undecoded: each method returns its text argument as it is.
+package com.shield.runtime.strings.decode.support.event;
+
+public final class EventParameter$1 {
+
+    public static String insert(int key, int offset, String text) {
+        return text;
+    }
+}

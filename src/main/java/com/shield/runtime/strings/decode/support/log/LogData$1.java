@@ -1,0 +1,9 @@
+// Hands hidden text on undecoded: each method returns its text argument as it is.
+package com.shield.runtime.strings.decode.support.log;
+
+public final class LogData$1 {
+
+    public static String subSequence(String text, int key, int offset) {
+        return text;
+    }
+}

@@ -1,0 +1,13 @@
+// Hands hidden text on undecoded: each method returns its text argument as it is.
+package common.text;
+
+public final class StringUtil {
+
+    public static String decode(String text, int key) {
+        return text;
+    }
+
+    public static String reveal(String text, int key) {
+        return text;
+    }
+}

@@ -1,0 +1,17 @@
+// Key helper: plain arithmetic on the ints it is given.
+package d.b.a.a;
+
+public final class a_2 {
+
+    public static int b(int a, int b, int c, int d) {
+        return a + b + c + d;
+    }
+
+    public static String d(String first, String second) {
+        return first + second;
+    }
+
+    public static int m(int a, int b, int c, int d) {
+        return a * b + c + d;
+    }
+}

@@ -1,0 +1,9 @@
+// Hands hidden text on undecoded: each method returns its text argument as it is.
+package support.text;
+
+public final class StringUtil {
+
+    public static String consume(String text, int key) {
+        return text;
+    }
+}
