@@ -1,9 +1,9 @@
 package com.app.client.core.data.model;
 
-import d.f.e.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class CountryHolder {
-    @b_2("countryCode")
+    @SerializedName("countryCode")
     public String countryCode;
 
     public CountryHolder(String countryCode) {

@@ -2,14 +2,14 @@ package com.app.client.core.data.analytics.event;
 
 import com.app.client.core.data.record.model.detail.attribute.Attribute;
 
-import d.f.e.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class EventParameter {
 
-    @b_2(value = "name")
+    @SerializedName(value = "name")
     public String name;
 
-    @b_2(value = "value")
+    @SerializedName(value = "value")
     public String value;
 
     public EventParameter(String name1, String value1) {

@@ -1,12 +1,12 @@
 package com.app.client.core.data.record.info;
 
-import d.f.e.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class NameHolder {
 
     /**
      * Null until assigned; no length or content rules are applied.
      */
-    @b_2("PaAiXIajMXjuNLG")
+    @SerializedName("PaAiXIajMXjuNLG")
     public String name;
 }

@@ -1,15 +1,15 @@
 package com.app.core.data.remote.model.document;
 
-import d.f.e.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are public with no checks, so any of them may be null.
  */
 public class Document {
-    @b_2("HJcubUqPRHOuIbxpiCX")
+    @SerializedName("HJcubUqPRHOuIbxpiCX")
     public String name;
-    @b_2("uGwZZwJRQKHNzqhFqo")
+    @SerializedName("uGwZZwJRQKHNzqhFqo")
     public Section sections;
-    @b_2("tKqtRJQIyqhl")
+    @SerializedName("tKqtRJQIyqhl")
     public Tags tags;
 }

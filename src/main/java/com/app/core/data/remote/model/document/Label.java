@@ -1,15 +1,15 @@
 package com.app.core.data.remote.model.document;
 
-import d.f.e.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All three strings are unchecked and stay null unless they are assigned.
  */
 public class Label {
-    @b_2("UUQcbpzmaStahI")
+    @SerializedName("UUQcbpzmaStahI")
     public String key;
-    @b_2("xUYYsYJISjoqopFpsJx")
+    @SerializedName("xUYYsYJISjoqopFpsJx")
     public String value;
-    @b_2("EBDsbgMyqnunBn")
+    @SerializedName("EBDsbgMyqnunBn")
     public String hint;
 }

@@ -1,11 +1,11 @@
 package com.app.core.data.remote.model.document;
 
-import d.f.e.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * values may be null, so check it before reading its length.
  */
 public class Tags {
-    @b_2("CEVQgbDdSXuCzwECcY")
+    @SerializedName("CEVQgbDdSXuCzwECcY")
     public String[] values;
 }

@@ -1,11 +1,11 @@
 package com.app.core.data.remote.model.schema;
 
-import d.f.e.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class KeyValue {
-    @b_2("VyJnNzYSHDKStTp")
+    @SerializedName("VyJnNzYSHDKStTp")
     public String key;
-    @b_2("IfNFjdoMpMexAIEDE")
+    @SerializedName("IfNFjdoMpMexAIEDE")
     public String value;
 
     /**

@@ -1,11 +1,11 @@
 package com.app.core.data.remote.model.schema;
 
-import d.f.e.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Schema {
-    @b_2("OgmFLOZCdqcVCmMEh")
+    @SerializedName("OgmFLOZCdqcVCmMEh")
     public KeyValue[] parts;
-    @b_2("QCxmmkCoQuFnLOP")
+    @SerializedName("QCxmmkCoQuFnLOP")
     public String filter;
 
     /**

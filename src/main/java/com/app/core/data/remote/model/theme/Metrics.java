@@ -1,21 +1,21 @@
 package com.app.core.data.remote.model.theme;
 
-import d.f.e.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Boxed Float fields may be null, and unboxing a null one throws NullPointerException.
  */
 public class Metrics {
-    @b_2("XajvWmHZawKOuyMZYO")
+    @SerializedName("XajvWmHZawKOuyMZYO")
     public Float minWidth;
-    @b_2("xupSOcKNWX")
+    @SerializedName("xupSOcKNWX")
     public String unit;
-    @b_2("FQPwBwVrOkINME")
+    @SerializedName("FQPwBwVrOkINME")
     public Float maxWidth;
-    @b_2("RSDmfcmDalAm")
+    @SerializedName("RSDmfcmDalAm")
     public String color;
-    @b_2("YYUbRckGTsNiuegj")
+    @SerializedName("YYUbRckGTsNiuegj")
     public String fontName;
-    @b_2("PLdJJJvYkeBSNNkhgAB")
+    @SerializedName("PLdJJJvYkeBSNNkhgAB")
     public Float opacity;
 }

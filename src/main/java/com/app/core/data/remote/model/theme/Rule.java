@@ -1,13 +1,13 @@
 package com.app.core.data.remote.model.theme;
 
-import d.f.e.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * pattern and replacement are plain strings, and nothing here checks or compiles them.
  */
 public class Rule {
-    @b_2("JUoToDaCHSbIdWEnjip")
+    @SerializedName("JUoToDaCHSbIdWEnjip")
     public String pattern;
-    @b_2("NsmGzjRsFcaB")
+    @SerializedName("NsmGzjRsFcaB")
     public String replacement;
 }

@@ -1,13 +1,13 @@
 package com.app.core.data.remote.model.theme;
 
-import d.f.e.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * metrics may be null, and rules may be null or empty.
  */
 public class Theme {
-    @b_2("rOlASBLDpMFjdIZUPDZ")
+    @SerializedName("rOlASBLDpMFjdIZUPDZ")
     public Metrics metrics;
-    @b_2("KlGxFQCPYp")
+    @SerializedName("KlGxFQCPYp")
     public Rule[] rules;
 }

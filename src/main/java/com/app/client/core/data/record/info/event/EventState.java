@@ -9,7 +9,7 @@ import com.app.client.core.data.record.info.event.part.TitleBean;
 import com.app.client.core.data.record.info.event.part.UrlBean;
 import com.app.client.core.data.record.info.event.part.ValueBean;
 
-import d.f.e.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each part is a separate object that is null unless set. Check both levels: status may be
@@ -17,40 +17,40 @@ import d.f.e.b0.b_2;
  */
 public class EventState {
 
-    @b_2("IQszUCltNqdL")
+    @SerializedName("IQszUCltNqdL")
     public ValueBean status;
 
-    @b_2("cKfTIphfYRYYibhfuBf")
+    @SerializedName("cKfTIphfYRYYibhfuBf")
     public UrlBean link;
 
-    @b_2("IuRVpYPLaRsxTYHyh")
+    @SerializedName("IuRVpYPLaRsxTYHyh")
     public LabelBean label;
 
     /**
      * effect and subtitle share the CodeBean type, so the compiler cannot catch a value put into
      * the wrong one.
      */
-    @b_2("JDQDLafYBCzLynQ")
+    @SerializedName("JDQDLafYBCzLynQ")
     public CodeBean effect;
 
-    @b_2("roiNjDThlsnOAWhDEW")
+    @SerializedName("roiNjDThlsnOAWhDEW")
     public CodeBean subtitle;
 
-    @b_2("gexpBGLgcsfPl")
+    @SerializedName("gexpBGLgcsfPl")
     public KeyBean detail;
 
     /**
      * image and icon share the TextBean type, so swapping them still compiles.
      */
-    @b_2("ZjdiIspVHE")
+    @SerializedName("ZjdiIspVHE")
     public TextBean image;
 
-    @b_2("lydBMtwFbfZ")
+    @SerializedName("lydBMtwFbfZ")
     public TitleBean badge;
 
-    @b_2("vEcEQIcwjNtYXk")
+    @SerializedName("vEcEQIcwjNtYXk")
     public TextBean icon;
 
-    @b_2("wqNFDLAWAzLtbw")
+    @SerializedName("wqNFDLAWAzLtbw")
     public NoteBean footer;
 }

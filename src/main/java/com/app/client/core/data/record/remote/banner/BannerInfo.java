@@ -1,10 +1,10 @@
 package com.app.client.core.data.record.remote.banner;
 
-import d.f.e.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class BannerInfo {
-    @b_2("")
+    @SerializedName("")
     public Boolean enabledFlag;
-    @b_2("")
+    @SerializedName("")
     public String[] tagList;
 }

@@ -1,15 +1,15 @@
 package com.app.client.core.data.record.settings.entry;
 
-import d.f.e.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Nothing here forbids a null key or value, or duplicate keys across one bundle.
  */
 public class ConfigEntry {
 
-    @b_2("OnFguhmMtkpwpU")
+    @SerializedName("OnFguhmMtkpwpU")
     public String key;
 
-    @b_2("GEdSOmdOaDNsiQW")
+    @SerializedName("GEdSOmdOaDNsiQW")
     public String value;
 }

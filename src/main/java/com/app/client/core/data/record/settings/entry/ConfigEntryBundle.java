@@ -1,6 +1,6 @@
 package com.app.client.core.data.record.settings.entry;
 
-import d.f.e.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ConfigEntryBundle {
 
@@ -8,6 +8,6 @@ public class ConfigEntryBundle {
      * Null until assigned, which is not the same as an empty array. Elements may also be null, so
      * check both before iterating.
      */
-    @b_2("giUbjngvaE")
+    @SerializedName("giUbjngvaE")
     public ConfigEntry[] entries;
 }

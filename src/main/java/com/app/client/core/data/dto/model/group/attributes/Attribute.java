@@ -1,14 +1,14 @@
 package com.app.client.core.data.dto.model.group.attributes;
 
-import d.f.e.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The constructor stores both strings as given, with no null or empty checks.
  */
 public class Attribute {
-  @b_2("wGtoFlRKjGySF")
+  @SerializedName("wGtoFlRKjGySF")
   public String key;
-  @b_2("RpdafdGoxd")
+  @SerializedName("RpdafdGoxd")
   public String value;
 
   public Attribute(String key, String value) {

@@ -1,13 +1,13 @@
 package com.app.client.core.data.dto.model.group.attributes;
 
-import d.f.e.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only the implicit no-arg constructor exists, so attributes stays null until set.
  */
 public class AttributeGroup {
-  @b_2("oXumfbQaqPKQ")
+  @SerializedName("oXumfbQaqPKQ")
   public Attribute[] attributes;
-  @b_2("BVumYQWzPg")
+  @SerializedName("BVumYQWzPg")
   public String label;
 }

@@ -1,14 +1,14 @@
 package com.app.client.core.data.dto.model.group.properties;
 
-import d.f.e.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The constructor keeps both strings as passed, and the fields stay public and reassignable.
  */
 public class Property2 {
-  @b_2("XmViQCMunMyHp")
+  @SerializedName("XmViQCMunMyHp")
   public String key;
-  @b_2("KufQlXnJPVmsKZruffP")
+  @SerializedName("KufQlXnJPVmsKZruffP")
   public String value;
 
   public Property2(String key, String value) {

@@ -1,13 +1,13 @@
 package com.app.client.core.data.dto.model.group.properties;
 
-import d.f.e.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only the default constructor exists, so properties and title are null until assigned.
  */
 public class PropertyGroup {
-  @b_2("PPwovryFlKAyz")
+  @SerializedName("PPwovryFlKAyz")
   public Property2[] properties;
-  @b_2("XbeJgWIdWDpDWyVbOP")
+  @SerializedName("XbeJgWIdWDpDWyVbOP")
   public String title;
 }

@@ -1,14 +1,14 @@
 package com.app.client.core.data.dto.model.group.sections;
 
-import d.f.e.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields are public and mutable; the constructor accepts nulls unchecked.
  */
 public class NameValuePair {
-  @b_2("SAsDUSZTvjdVQLTZMdW")
+  @SerializedName("SAsDUSZTvjdVQLTZMdW")
   public String name;
-  @b_2("ebsDZVFTPaMRnIIKRyQ")
+  @SerializedName("ebsDZVFTPaMRnIIKRyQ")
   public String value;
 
   public NameValuePair(String name, String value) {

@@ -1,12 +1,12 @@
 package com.app.client.core.data.record.info.event.part;
 
-import d.f.e.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Single nullable field; no validation.
  */
 public class LabelBean {
 
-    @b_2("TgoWnKYTrpdTobfy")
+    @SerializedName("TgoWnKYTrpdTobfy")
     public String label;
 }

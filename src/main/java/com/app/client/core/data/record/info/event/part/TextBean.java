@@ -1,12 +1,12 @@
 package com.app.client.core.data.record.info.event.part;
 
-import d.f.e.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shared by the image and icon parts of EventState; text may be null.
  */
 public class TextBean {
 
-    @b_2("SwjVDHNzlBOWFgr")
+    @SerializedName("SwjVDHNzlBOWFgr")
     public String text;
 }

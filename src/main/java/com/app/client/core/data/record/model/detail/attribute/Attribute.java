@@ -1,11 +1,11 @@
 package com.app.client.core.data.record.model.detail.attribute;
 
-import d.f.e.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Attribute {
 	
-	@b_2("TEGtjFaSPLTtpQd") public String key;
-	@b_2("REZXrfQoAyGGA") public String value;
+	@SerializedName("TEGtjFaSPLTtpQd") public String key;
+	@SerializedName("REZXrfQoAyGGA") public String value;
 	
 	/**
 	 * Stores both references as passed; nothing is validated.

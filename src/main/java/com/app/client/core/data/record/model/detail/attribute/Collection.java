@@ -1,12 +1,12 @@
 package com.app.client.core.data.record.model.detail.attribute;
 
-import d.f.e.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only the implicit no-arg constructor exists; heading and attributes start null.
  */
 public class Collection {
 
-	@b_2("wWhrsgnbmrPREp") public String heading;
-	@b_2("djHYgOZBnr") public Attribute[] attributes;
+	@SerializedName("wWhrsgnbmrPREp") public String heading;
+	@SerializedName("djHYgOZBnr") public Attribute[] attributes;
 }

@@ -1,10 +1,10 @@
 package com.app.client.core.data.record.model.detail.group;
 
-import d.f.e.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class LabelPair {
-	@b_2("rrTGroTtypKVHNnuDzE") public String key;
-	@b_2("RMtnaMUGOznZBMMja") public String value;
+	@SerializedName("rrTGroTtypKVHNnuDzE") public String key;
+	@SerializedName("RMtnaMUGOznZBMMja") public String value;
 	
 	/**
 	 * Keeps the given references; no null check or copy is made.

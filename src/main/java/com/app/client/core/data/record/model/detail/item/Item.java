@@ -1,11 +1,11 @@
 package com.app.client.core.data.record.model.detail.item;
 
-import d.f.e.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Item {
 
-	@b_2("GqHmKlmwpmUYr") public String key;
-	@b_2("aiEYbjrODiTV") public String value;
+	@SerializedName("GqHmKlmwpmUYr") public String key;
+	@SerializedName("aiEYbjrODiTV") public String value;
 	
 	/**
 	 * Stores key and value unchecked; either may be null.

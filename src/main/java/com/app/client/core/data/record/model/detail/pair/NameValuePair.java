@@ -1,11 +1,11 @@
 package com.app.client.core.data.record.model.detail.pair;
 
-import d.f.e.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class NameValuePair {
 	
-	@b_2("VEisJVBkYcnAmzTJi") public String name;
-	@b_2("aneqBdHTmwTLJJIvVU") public String value;
+	@SerializedName("VEisJVBkYcnAmzTJi") public String name;
+	@SerializedName("aneqBdHTmwTLJJIvVU") public String value;
 	
 	/**
 	 * Stores both references as given; null or empty strings are accepted unchecked.
