@@ -61,17 +61,19 @@ import app.core.feature.rules.session.SessionSource;
 import app.core.feature.tags.DefaultTagDispatcher;
 import app.message.format.TagDispatcher;
 import app.logging.Tracker;
-import d.b.b.o;
-import d.b.b.u;
-import d.c.a.m.f_2;
-import d.c.a.m.g_2;
-import d.c.a.m.j_2;
-import d.c.a.m.l;
-import d.e.e0.w;
-import d.e.e0.x;
-import d.e.h_2;
-import d.e.m;
-import d.e.s;
+import com.android.volley.Cache;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.Volley;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.facebook.FacebookSdk;
+import com.facebook.GraphRequest;
+import com.facebook.appevents.codeless.internal.ViewHierarchy;
+import com.facebook.internal.Utility;
+import com.facebook.internal.instrument.InstrumentData;
+import com.google.android.datatransport.runtime.retries.Function;
+import com.google.android.datatransport.runtime.retries.RetryStrategy;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -107,14 +109,14 @@ public final class AppUtil {
 
     public static long parseDateMillis(String dateStr) {
         try {
-            SimpleDateFormat format = new SimpleDateFormat("", Locale.US);
+            SimpleDateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US);
             format.setTimeZone(TimeZone.getTimeZone("GMT"));
             return format.parse(dateStr).getTime();
         } catch (ParseException e) {
-            if (!"".equals(dateStr) && !"".equals(dateStr)) {
-                Log.e("Volley", u.a("Unable to parse dateStr: %s, falling back to 0", dateStr), e);
+            if (!"0".equals(dateStr) && !"-1".equals(dateStr)) {
+                VolleyLog.e(e, "Unable to parse dateStr: %s, falling back to 0", dateStr);
             } else {
-                u.d("Unable to parse dateStr: %s, falling back to 0", dateStr);
+                VolleyLog.v("Unable to parse dateStr: %s, falling back to 0", dateStr);
             }
             return 0L;
         }
@@ -1349,7 +1351,7 @@ public final class AppUtil {
         if (directory != null && fileName != null) {
             File file = new File(directory, fileName);
             try {
-                String content = w.t(new FileInputStream(file));
+                String content = Utility.readStreamToString(new FileInputStream(file));
                 return new JSONObject(content);
             } catch (Exception e) {
                 if (deleteOnError) {
@@ -1362,30 +1364,20 @@ public final class AppUtil {
     }
 
     public static <TInput, TResult, TException extends Throwable> TResult retry(int maxAttempts, TInput input,
-            d.f.a.b.i.b_2<TInput, TResult, TException> function, d.f.a.b.j.b0.a_2<TInput, TResult> retryStrategy)
+            Function<TInput, TResult, TException> function, RetryStrategy<TInput, TResult> retryStrategy)
             throws TException {
         if (maxAttempts < 1) {
-            return function.a(input);
+            return function.apply(input);
         }
         TResult result;
         do {
-            result = function.a(input);
-            d.f.a.b.i.d_2.a_2 request = (d.f.a.b.i.d_2.a_2) input;
-            d.f.a.b.i.d_2.b_2 response = (d.f.a.b.i.d_2.b_2) result;
-            URL redirect = response.b;
-            // Follow the redirect with the same request body, or stop
-            if (redirect != null) {
-                logDebug("CctTransportBackend", "Following redirect to: %s", redirect);
-                URL location = response.b;
-                input = (TInput) new d.f.a.b.i.d_2.a_2(location, request.b, request.c);
-            } else {
-                input = null;
-            }
+            result = function.apply(input);
+            input = retryStrategy.shouldRetry(input, result);
         } while (input != null && --maxAttempts >= 1);
         return result;
     }
 
-    public static void sendReports(String key, JSONArray reports, m.c_2 callback) {
+    public static void sendReports(String key, JSONArray reports, GraphRequest.Callback callback) {
         if (reports.length() == 0) {
             return;
         }
@@ -1396,17 +1388,15 @@ public final class AppUtil {
             return;
         }
         Object[] formatArgs = new Object[1];
-        HashSet<s> loggingBehaviors = h_2.a;
-        x.d();
-        formatArgs[0] = h_2.c;
-        m.m(null, String.format("%s/instruments", formatArgs), params, callback).e();
+        formatArgs[0] = FacebookSdk.getApplicationId();
+        GraphRequest.newPostRequest(null, String.format("%s/instruments", formatArgs), params, callback).executeAsync();
     }
 
     public static Map<String, String> parseUrlQuery(Uri uri) {
         Map<String, String> params = new LinkedHashMap<>();
-        for (String pair : (uri.getQuery() != null ? uri.getQuery() : "").split("")) {
+        for (String pair : (uri.getQuery() != null ? uri.getQuery() : "").split("&")) {
             if (!pair.equals("")) {
-                int separator = pair.indexOf("");
+                int separator = pair.indexOf("=");
                 try {
                     params.put(URLDecoder.decode(pair.substring(0, separator), b.t.a_2.d("", 2)),
                             URLDecoder.decode(pair.substring(separator + 1), b.t.a_2.d("", 1)));
@@ -1432,14 +1422,12 @@ public final class AppUtil {
     }
 
     public static void markReferrerUpdated() {
-        HashSet<s> loggingBehaviors = h_2.a;
-        x.d();
-        h_2.i.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
+        FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
                 .putBoolean("is_referrer_updated", true).apply();
     }
 
-    public static d.e.e0.y.c_2 createInstrumentData(Throwable e, d.e.e0.y.c_2.b_2 type) {
-        return new d.e.e0.y.c_2(e, type, null);
+    public static InstrumentData createInstrumentData(Throwable e, InstrumentData.Type type) {
+        return InstrumentData.Builder.build(e, type);
     }
 
     public static void checkArgument(boolean condition, String message) {
@@ -1518,16 +1506,16 @@ public final class AppUtil {
         Log.e(getTag(tag), message, e);
     }
 
-    public static Map<String, String> getCacheHeaders(d.b.b.b_2.a_2 entry) {
+    public static Map<String, String> getCacheHeaders(Cache.Entry entry) {
         if (entry == null) {
             return Collections.emptyMap();
         }
         HashMap<String, String> headers = new HashMap<>();
-        String etag = entry.b;
+        String etag = entry.etag;
         if (etag != null) {
             headers.put("If-None-Match", etag);
         }
-        long lastModified = entry.d;
+        long lastModified = entry.lastModified;
         if (lastModified > 0L) {
             SimpleDateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
             format.setTimeZone(TimeZone.getTimeZone("GMT"));
@@ -1544,7 +1532,7 @@ public final class AppUtil {
             for (Signature signature : signatures) {
                 digest.update(signature.toByteArray());
                 builder.append(Base64.encodeToString(digest.digest(), 0));
-                builder.append("");
+                builder.append(":");
             }
             // Drop the trailing separator
             if (builder.length() > 0) {
@@ -1557,9 +1545,7 @@ public final class AppUtil {
     }
 
     public static File getInstrumentDir() {
-        HashSet<s> loggingBehaviors = h_2.a;
-        x.d();
-        File cacheDir = h_2.i.getCacheDir();
+        File cacheDir = FacebookSdk.getApplicationContext().getCacheDir();
         File directory = new File(cacheDir, "instrument");
         if (!directory.exists() && !directory.mkdirs()) {
             return null;
@@ -1567,22 +1553,22 @@ public final class AppUtil {
         return directory;
     }
 
-    public static int getOrientation(List<ImageHeaderParser> parsers, InputStream stream, d.c.a.m.v.c0.b_2 arrayPool)
+    public static int getOrientation(List<ImageHeaderParser> parsers, InputStream stream, ArrayPool arrayPool)
             throws IOException {
         if (stream == null) {
             return -1;
         }
         if (!stream.markSupported()) {
-            stream = new d.c.a.m.x.c.w(stream, arrayPool);
+            stream = new RecyclableBufferedInputStream(stream, arrayPool);
         }
         stream.mark(5242880);
-        return getOrientationInternal(parsers, new j_2(stream, arrayPool));
+        return getOrientationInternal(parsers, new StreamOrientationReader(stream, arrayPool));
     }
 
-    public static int getOrientationInternal(List<ImageHeaderParser> parsers, l reader) throws IOException {
+    public static int getOrientationInternal(List<ImageHeaderParser> parsers, OrientationReader reader) throws IOException {
         int size = parsers.size();
         for (int index = 0; index < size; index++) {
-            int orientation = reader.a(parsers.get(index));
+            int orientation = reader.getOrientation(parsers.get(index));
             if (orientation != -1) {
                 return orientation;
             }
@@ -1595,15 +1581,15 @@ public final class AppUtil {
     }
 
     public static ImageHeaderParser.ImageType getImageType(List<ImageHeaderParser> parsers, InputStream stream,
-            d.c.a.m.v.c0.b_2 arrayPool) throws IOException {
+            ArrayPool arrayPool) throws IOException {
         if (stream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!stream.markSupported()) {
-            stream = new d.c.a.m.x.c.w(stream, arrayPool);
+            stream = new RecyclableBufferedInputStream(stream, arrayPool);
         }
         stream.mark(5242880);
-        return getImageTypeInternal(parsers, new f_2(stream));
+        return getImageTypeInternal(parsers, new StreamTypeReader(stream));
     }
 
     public static ImageHeaderParser.ImageType getImageTypeFromBuffer(List<ImageHeaderParser> parsers, ByteBuffer buffer)
@@ -1611,14 +1597,14 @@ public final class AppUtil {
         if (buffer == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
-        return getImageTypeInternal(parsers, new g_2(buffer));
+        return getImageTypeInternal(parsers, new BufferTypeReader(buffer));
     }
 
-    public static ImageHeaderParser.ImageType getImageTypeInternal(List<ImageHeaderParser> parsers, d.c.a.m.m reader)
+    public static ImageHeaderParser.ImageType getImageTypeInternal(List<ImageHeaderParser> parsers, TypeReader reader)
             throws IOException {
         int size = parsers.size();
         for (int index = 0; index < size; index++) {
-            ImageHeaderParser.ImageType type = reader.a(parsers.get(index));
+            ImageHeaderParser.ImageType type = reader.getType(parsers.get(index));
             if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type;
             }
@@ -1641,7 +1627,7 @@ public final class AppUtil {
             TextView textView = (TextView) view;
             if (textView.getInputType() == 128 ? false
                     : !(textView.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                String digits = d.e.c0.e0.l.d_2.j(textView).replaceAll("", "");
+                String digits = ViewHierarchy.getTextOfView(textView).replaceAll("\\s", "");
                 int length = digits.length();
                 int isCardNumber;
                 // Luhn checksum over a 12 to 19 digit number
@@ -1679,7 +1665,7 @@ public final class AppUtil {
                     if (textView.getInputType() == 32) {
                         isEmail = true;
                     } else {
-                        String text = d.e.c0.e0.l.d_2.j(textView);
+                        String text = ViewHierarchy.getTextOfView(textView);
                         isEmail = text != null && text.length() != 0 ? Patterns.EMAIL_ADDRESS.matcher(text).matches()
                                 : false;
                     }
@@ -1710,31 +1696,8 @@ public final class AppUtil {
         return builder.toString();
     }
 
-    public static o newRequestQueue(Context context) {
-        d.b.b.w.b_2 network = new d.b.b.w.b_2(new d.b.b.w.f_2());
-        Context applicationContext = context.getApplicationContext();
-        d.b.b.w.j_2 cacheDirSupplier = new d.b.b.w.j_2(applicationContext);
-        o queue = new o(new d.b.b.w.d_2(cacheDirSupplier), network);
-        // Stop any running dispatchers before starting fresh ones
-        d.b.b.d_2 cacheDispatcher = queue.i;
-        if (cacheDispatcher != null) {
-            cacheDispatcher.p = true;
-            cacheDispatcher.interrupt();
-        }
-        d.b.b.j_2[] dispatchers = queue.h;
-        for (d.b.b.j_2 dispatcher : dispatchers) {
-            if (dispatcher != null) {
-                dispatcher.p = true;
-                dispatcher.interrupt();
-            }
-        }
-        (queue.i = new d.b.b.d_2(queue.c, queue.d, queue.e, queue.g)).start();
-        for (int index = 0; index < queue.h.length; index++) {
-            d.b.b.j_2 dispatcher = new d.b.b.j_2(queue.d, queue.f, queue.e, queue.g);
-            queue.h[index] = dispatcher;
-            dispatcher.start();
-        }
-        return queue;
+    public static RequestQueue newRequestQueue(Context context) {
+        return Volley.newRequestQueue(context);
     }
 
     public static String parseCharset(Map<String, String> headers) {
@@ -1742,9 +1705,9 @@ public final class AppUtil {
         if (headers != null) {
             String contentType = headers.get("Content-Type");
             if (contentType != null) {
-                String[] params = contentType.split("", 0);
+                String[] params = contentType.split(";", 0);
                 for (int index = 1; index < params.length; index++) {
-                    String[] pair = params[index].trim().split("", 0);
+                    String[] pair = params[index].trim().split("=", 0);
                     if (pair.length == 2 && pair[0].equals("charset")) {
                         return pair[1];
                     }

@@ -13,6 +13,6 @@ public class QueryParamMap extends HashMap<String, String> {
     //Constructor
     public QueryParamMap(String query) {
         this.query = query;
-        putAll(AppUtil.parseQueryParams(Uri.parse(query)));
+        putAll(AppUtil.parseUrlQuery(Uri.parse(query)));
     }
 }

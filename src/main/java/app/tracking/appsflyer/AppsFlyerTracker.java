@@ -30,7 +30,7 @@ public class AppsFlyerTracker implements EventTracker {
                 if(funnels != null){
                     for(Map.Entry<String, String> f : funnels.entrySet()) {
                         if(value.contains(f.getKey())){
-                            value = AppUtil.replaceString(value, f.getKey(), f.getValue());
+                            value = AppUtil.replace(value, f.getKey(), f.getValue());
                         }
                     }
                 }

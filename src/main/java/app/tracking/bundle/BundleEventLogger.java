@@ -30,7 +30,7 @@ public class BundleEventLogger implements BundleEventSink {
                 // order.
                 if (bvars != null) for (Map.Entry<String, String> er : bvars.entrySet()) {
                     if (value.contains(er.getKey()))
-                        value = AppUtil.replaceString(value, (String) er.getKey(), er.getValue());
+                        value = AppUtil.replace(value, (String) er.getKey(), er.getValue());
                 }
                 sign.putString(r.key, value);
             }

@@ -40,7 +40,7 @@ public class EventSender implements EventSink {
             // order.
             if (bvars != null) for (Map.Entry<String, String> er : bvars.entrySet()) {
                 if (value.contains(er.getKey()))
-                    value = AppUtil.replaceString(value, (String) er.getKey(), er.getValue());
+                    value = AppUtil.replace(value, (String) er.getKey(), er.getValue());
             }
             parameters.add(new EventParameter(attribute.key, value));
         }

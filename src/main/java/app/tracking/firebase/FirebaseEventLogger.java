@@ -30,7 +30,7 @@ public class FirebaseEventLogger implements FirebaseEventSink {
                 String value = r.value;
                 if (bvars != null) for (Map.Entry<String, String> er : bvars.entrySet()) {
                     if (value.contains(er.getKey()))
-                        value = AppUtil.replaceString(value, (String) er.getKey(), er.getValue());
+                        value = AppUtil.replace(value, (String) er.getKey(), er.getValue());
                 }
                 sign.putString(r.name, value);
             }
