@@ -1,6 +1,6 @@
 package net.norvilor;
 
-import i.f_2;
+import okio.Buffer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,10 +20,10 @@ public final class Url  {
             char c = encoded.charAt(i);
             if (c == '%' || (c == '+' && plusIsSpace)) {
                 // Slow path: the character at i requires decoding!
-                f_2 out = new f_2();
-                out.E0(encoded, pos, i);
+                Buffer out = new Buffer();
+                out.writeUtf8(encoded, pos, i);
                 percentDecode(out, encoded, i, limit, plusIsSpace);
-                return out.q0();
+                return out.readUtf8();
             }
         }
 
@@ -31,7 +31,7 @@ public final class Url  {
         return encoded.substring(pos, limit);
     }
 
-    private static void percentDecode(f_2 out, String encoded, int pos, int limit, boolean plusIsSpace) {
+    private static void percentDecode(Buffer out, String encoded, int pos, int limit, boolean plusIsSpace) {
         int codePoint;
         for (int i = pos; i < limit; i += Character.charCount(codePoint)) {
             codePoint = encoded.codePointAt(i);
@@ -39,15 +39,15 @@ public final class Url  {
                 int d1 = hexDigitValue(encoded.charAt(i + 1));
                 int d2 = hexDigitValue(encoded.charAt(i + 2));
                 if (d1 != -1 && d2 != -1) {
-                    out.y0((d1 << 4) + d2);
+                    out.writeByte((d1 << 4) + d2);
                     i += 2;
                     continue;
                 }
             } else if (codePoint == '+' && plusIsSpace) {
-                out.y0(' ');
+                out.writeByte(' ');
                 continue;
             }
-            out.F0(codePoint);
+            out.writeUtf8CodePoint(codePoint);
         }
     }
 

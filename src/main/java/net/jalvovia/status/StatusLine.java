@@ -39,7 +39,7 @@ public final class StatusLine {
         int codeStart;
         Protocol protocol;
         if (!statusLineString.startsWith("HTTP/1.")) {
-            if (!statusLineString.startsWith("")) {
+            if (!statusLineString.startsWith("ICY ")) {
                 throw new ProtocolException("Unexpected status line: " + statusLineString);
             } else {
                 codeStart = 4;
