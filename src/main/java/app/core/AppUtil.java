@@ -64,7 +64,9 @@ import app.logging.Tracker;
 import com.android.volley.Cache;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyLog;
-import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 import com.facebook.FacebookSdk;
@@ -1697,7 +1699,13 @@ public final class AppUtil {
     }
 
     public static RequestQueue newRequestQueue(Context context) {
-        return Volley.newRequestQueue(context);
+        BasicNetwork network = new BasicNetwork(new HurlStack());
+        Context applicationContext = context.getApplicationContext();
+        // Volley's own cache directory; its supplier is private
+        DiskBasedCache.FileSupplier cacheDirSupplier = () -> new File(applicationContext.getCacheDir(), "volley");
+        RequestQueue queue = new RequestQueue(new DiskBasedCache(cacheDirSupplier), network);
+        queue.start();
+        return queue;
     }
 
     public static String parseCharset(Map<String, String> headers) {
