@@ -2,7 +2,7 @@ package app.attribution;
 
 import android.app.Application;
 
-import com.guard.runtime.core.support.MapParamRecord;
+import com.app.client.core.data.MapParamRecord;
 import com.app.client.core.data.events.log.StringHelper;
 import com.appsflyer.AppsFlyerLib;
 import com.belitskiyvn.greatluck.R;

@@ -32,28 +32,28 @@ import app.core.feature.cards.queue.CardQueue;
 import app.core.feature.cards.queue.RequestCardQueue;
 import app.core.feature.cards.storage.CardStorage;
 import app.core.feature.cards.storage.ContextCardStorage;
-import app.core.feature.cards.tracker.ContextEventTracker;
+import app.tracking.appsflyer.AppsFlyerTracker;
 import app.tracking.appsflyer.EventTracker;
 import app.core.feature.crypto.Crypto;
 import app.core.feature.crypto.DefaultCrypto;
 import app.core.feature.dash.ContextDashSource;
 import app.core.feature.dash.DashSource;
-import app.core.feature.dispatch.Dispatcher;
+import app.dispatch.Dispatcher;
 import app.dispatch.RouteDispatcher;
 import app.core.feature.events.DefaultEventDispatcher;
 import d.a.a.j.events.EventDispatcher;
-import app.core.feature.events.billing.Billing;
-import app.core.feature.events.billing.ContextBilling;
-import app.core.feature.events.log.DefaultEventLog;
-import app.core.feature.events.log.EventLog;
-import app.core.feature.events.workflow.QueueWorkflow;
-import app.core.feature.events.workflow.Workflow;
-import app.core.feature.metrics.Metrics;
-import app.core.feature.metrics.PreferencesMetrics;
-import app.core.feature.preferences.Preferences;
-import app.core.feature.repository.PreferencesRepository;
-import app.core.feature.repository.Repository;
-import app.core.feature.requests.RequestQueueComponent;
+import app.tracking.firebase.FirebaseEventSink;
+import app.tracking.firebase.FirebaseEventLogger;
+import app.tracking.bundle.BundleEventLogger;
+import app.tracking.bundle.BundleEventSink;
+import app.tracking.custom.EventSender;
+import app.tracking.custom.EventSink;
+import app.net.reply.FetchCallback;
+import app.net.reply.RemoteConfigFetcher;
+import app.storage.prefs.KeyValueStore;
+import app.remote.api.RetrofitFetcher;
+import app.remote.api.ValueCallback;
+import app.settings.provider.SettingReader;
 import app.core.feature.rules.DefaultRuleChecker;
 import app.rules.check.RuleChecker;
 import app.core.feature.rules.session.RepositorySessionSource;
@@ -126,7 +126,7 @@ public final class AppUtil {
 
     public static EventTracker createContextModule(ModuleSettings settings, Context context) {
         Objects.requireNonNull(settings);
-        ContextEventTracker tracker = new ContextEventTracker(context);
+        AppsFlyerTracker tracker = new AppsFlyerTracker(context);
         String text = "0";
         int flag = Integer.parseInt("0");
         String spare = "0";
@@ -435,9 +435,9 @@ public final class AppUtil {
         return checker;
     }
 
-    public static Metrics createMetricsModule(ModuleSettings settings, Preferences preferences) {
+    public static FetchCallback createMetricsModule(ModuleSettings settings, KeyValueStore preferences) {
         Objects.requireNonNull(settings);
-        PreferencesMetrics metrics = new PreferencesMetrics(preferences);
+        RemoteConfigFetcher metrics = new RemoteConfigFetcher(preferences);
         String text = "0";
         int flag = Integer.parseInt("0");
         int base = 16;
@@ -505,7 +505,7 @@ public final class AppUtil {
         return metrics;
     }
 
-    public static SessionSource createSessionModule(ModuleSettings settings, Repository repository) {
+    public static SessionSource createSessionModule(ModuleSettings settings, ValueCallback repository) {
         Objects.requireNonNull(settings);
         RepositorySessionSource source = new RepositorySessionSource(repository);
         String text = "0";
@@ -583,9 +583,9 @@ public final class AppUtil {
         return source;
     }
 
-    public static Repository createWorkerModule(ModuleSettings settings, Preferences preferences) {
+    public static ValueCallback createWorkerModule(ModuleSettings settings, KeyValueStore preferences) {
         Objects.requireNonNull(settings);
-        PreferencesRepository repository = new PreferencesRepository(preferences);
+        RetrofitFetcher repository = new RetrofitFetcher(preferences);
         String text = "0";
         int flag = Integer.parseInt("0");
         int base = 1;
@@ -628,7 +628,7 @@ public final class AppUtil {
         return repository;
     }
 
-    public static CardQueue createQueueModule(ModuleSettings settings, RequestQueueComponent requestQueueComponent) {
+    public static CardQueue createQueueModule(ModuleSettings settings, SettingReader requestQueueComponent) {
         Objects.requireNonNull(settings);
         RequestCardQueue queue = new RequestCardQueue(requestQueueComponent);
         String text = "0";
@@ -678,9 +678,9 @@ public final class AppUtil {
         return queue;
     }
 
-    public static Workflow createWorkflowModule(ModuleSettings settings, RequestQueueComponent workflowManager) {
+    public static EventSink createWorkflowModule(ModuleSettings settings, SettingReader workflowManager) {
         Objects.requireNonNull(settings);
-        QueueWorkflow workflow = new QueueWorkflow(workflowManager);
+        EventSender workflow = new EventSender(workflowManager);
         String text = "0";
         int flag = Integer.parseInt("0");
         int base = 22;
@@ -763,7 +763,7 @@ public final class AppUtil {
         return workflow;
     }
 
-    public static CardEventDispatcher createNetworkModule(ModuleSettings settings, Preferences preferences,
+    public static CardEventDispatcher createNetworkModule(ModuleSettings settings, KeyValueStore preferences,
             Tracker tracker, CardStorage storage, CardLayout layout, CardQueue queue, EventTracker eventTracker) {
         Objects.requireNonNull(settings);
         DefaultCardEventDispatcher dispatcher = new DefaultCardEventDispatcher(preferences, tracker, storage, layout,
@@ -879,9 +879,9 @@ public final class AppUtil {
         return layout;
     }
 
-    public static EventLog createLogsModule(ModuleSettings settings) {
+    public static BundleEventSink createLogsModule(ModuleSettings settings) {
         Objects.requireNonNull(settings);
-        DefaultEventLog eventLog = new DefaultEventLog();
+        BundleEventLogger eventLog = new BundleEventLogger(FacebookSdk.getApplicationContext());
         String text = "0";
         int flag = Integer.parseInt("0");
         String spare = "0";
@@ -1012,9 +1012,9 @@ public final class AppUtil {
         return storage;
     }
 
-    public static Billing createBillingModule(ModuleSettings settings, Context context) {
+    public static FirebaseEventSink createBillingModule(ModuleSettings settings, Context context) {
         Objects.requireNonNull(settings);
-        ContextBilling billing = new ContextBilling(context);
+        FirebaseEventLogger billing = new FirebaseEventLogger(context);
         String text = "0";
         int flag = Integer.parseInt("0");
         int base = 12;
@@ -1201,8 +1201,8 @@ public final class AppUtil {
         return source;
     }
 
-    public static EventDispatcher createAppLifecycleModule(ModuleSettings settings, Preferences preferences,
-            Tracker tracker, Billing billing, EventLog eventLog, Workflow workflow) {
+    public static EventDispatcher createAppLifecycleModule(ModuleSettings settings, KeyValueStore preferences,
+            Tracker tracker, FirebaseEventSink billing, BundleEventSink eventLog, EventSink workflow) {
         Objects.requireNonNull(settings);
         DefaultEventDispatcher dispatcher = new DefaultEventDispatcher(preferences, tracker, billing, eventLog,
                 workflow);
@@ -1299,7 +1299,7 @@ public final class AppUtil {
         return dispatcher;
     }
 
-    public static TagDispatcher createAppModule(ModuleSettings settings, Preferences preferences, Tracker tracker,
+    public static TagDispatcher createAppModule(ModuleSettings settings, KeyValueStore preferences, Tracker tracker,
             DashSource dashSource, Crypto crypto) {
         Objects.requireNonNull(settings);
         DefaultTagDispatcher dispatcher = new DefaultTagDispatcher(preferences, dashSource, crypto, tracker);

@@ -1,7 +1,7 @@
 package app.listeners;
 
 import com.google.android.gms.tasks.OnCompleteListener;
-import app.callbacks.Task;
+import com.google.android.gms.tasks.Task;
 
 public final class IdleCompleteListener implements OnCompleteListener {
     public static final IdleCompleteListener INSTANCE = new IdleCompleteListener();

@@ -1,7 +1,7 @@
 package app.listeners;
 
 import com.google.android.gms.tasks.OnCompleteListener;
-import app.callbacks.Task;
+import com.google.android.gms.tasks.Task;
 
 public final class QuietCompleteListener implements OnCompleteListener {
     public static final QuietCompleteListener INSTANCE = new QuietCompleteListener();

@@ -19,8 +19,8 @@ import app.storage.prefs.KeyValueStore;
 import common.text.StringUtil;
 import common.util.text.helper.BitMath;
 
-import d.f.d.s.g_2;
-import d.f.d.s.i_2;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.Map;
 
@@ -28,7 +28,7 @@ public class EventLogger implements Tracker {
   public Boolean enabled = Boolean.TRUE;
   public Boolean debugMode = Boolean.FALSE;
 
-  public final g_2 tracker;
+  public final DatabaseReference tracker;
   public final KeyValueStore store;
   public final SettingReader appIdProvider;
 
@@ -37,7 +37,7 @@ public class EventLogger implements Tracker {
                         final KeyValueStore store) {
     this.appIdProvider = appIdProvider;
 
-    this.tracker = i_2.b().c();
+    this.tracker = FirebaseDatabase.getInstance().getReference();
     this.store = store;
 
     if (store.contains(StringUtil.decode("", 2))) {
@@ -61,7 +61,7 @@ public class EventLogger implements Tracker {
         .append(TextSlicer.subSequence("", 4, 122))
         .append(obscureSecondHalf(screenName));
       final Log anEvent = createLog(appId, timestamp, stringBuilder.toString());
-      trackerFor(timestamp).e(anEvent);
+      trackerFor(timestamp).setValue(anEvent);
 
       store.put(TextSlicer.subSequence("", 4, 78), obscureSecondHalf(screenName));
     }
@@ -87,7 +87,7 @@ public class EventLogger implements Tracker {
       .append(PropertyTextSlicer.getChars("", 5, 78))
       .append(data.toString());
     final Log anEvent = createLog(appId, timestamp, stringBuilder.toString());
-    trackerFor(timestamp).e(anEvent);
+    trackerFor(timestamp).setValue(anEvent);
   }
 
   @Override
@@ -124,7 +124,7 @@ public class EventLogger implements Tracker {
       stringBuilder.append(attributesString);
 
       final Log anEvent = createLog(appId, timestamp, stringBuilder.toString());
-      trackerFor(timestamp).e(anEvent);
+      trackerFor(timestamp).setValue(anEvent);
 
       store.put(PropertyTextSlicer.getChars("", BitMath.reduce(10, 10, 10, BitMath.combine(3, 3, 3, 50)), 71), paramRecord);
     }
@@ -141,7 +141,7 @@ public class EventLogger implements Tracker {
       .append(StringUtil.reveal("", 4))
       .append(userId);
     final Log anEvent = createLog(appId, timestamp, stringBuilder.toString());
-    trackerFor(timestamp).e(anEvent);
+    trackerFor(timestamp).setValue(anEvent);
   }
 
   @Override
@@ -159,7 +159,7 @@ public class EventLogger implements Tracker {
         .append(campaign);
 
       final Log anEvent = createLog(appId, timestamp, stringBuilder.toString());
-      trackerFor(timestamp).e(anEvent);
+      trackerFor(timestamp).setValue(anEvent);
 
       store.put(StringUtil.decode("", BitMath.combine(4, 4, 4, BitMath.combine(26, 26, 26, 13)) / 39), campaign);
     }
@@ -180,7 +180,7 @@ public class EventLogger implements Tracker {
         .append(obscureFirstHalf(source));
 
       final Log anEvent = createLog(appId, timestamp, stringBuilder.toString());
-      trackerFor(timestamp).e(anEvent);
+      trackerFor(timestamp).setValue(anEvent);
 
       store.put(StringHelper.lastIndexOf((BitMath.combine(34, 34, 34, 17) + 16) / 68, ""), obscureFirstHalf(source));
     }
@@ -197,7 +197,7 @@ public class EventLogger implements Tracker {
       .append(PropertyFormatter.toString("", 6, 53))
       .append(medium);
     final Log anEvent = createLog(appId, timestamp, stringBuilder.toString());
-    trackerFor(timestamp).e(anEvent);
+    trackerFor(timestamp).setValue(anEvent);
   }
 
   @Override
@@ -211,7 +211,7 @@ public class EventLogger implements Tracker {
       .append(StringUtil.decode("", 2))
       .append(term);
     final Log anEvent = createLog(appId, timestamp, stringBuilder.toString());
-    trackerFor(timestamp).e(anEvent);
+    trackerFor(timestamp).setValue(anEvent);
   }
 
   @Override
@@ -225,7 +225,7 @@ public class EventLogger implements Tracker {
       .append(EventDecoder.decode(BitMath.reduce(18, 18, 18, BitMath.combine(4, 4, 4, 252)), 62, ""))
       .append(content);
     final Log anEvent = createLog(appId, timestamp, stringBuilder.toString());
-    trackerFor(timestamp).e(anEvent);
+    trackerFor(timestamp).setValue(anEvent);
   }
 
   @Override
@@ -239,7 +239,7 @@ public class EventLogger implements Tracker {
       .append(EventDecoder.decode((BitMath.combine(16, 16, 16, 8) + 8) / 32, 46, ""))
       .append(text);
     final Log anEvent = createLog(appId, timestamp, stringBuilder.toString());
-    trackerFor(timestamp).e(anEvent);
+    trackerFor(timestamp).setValue(anEvent);
   }
 
   // Keeps the first half of the string and pads the rest with filler
@@ -302,14 +302,14 @@ public class EventLogger implements Tracker {
   }
 
   // Node path: <key>/<appId><timestamp>
-  public final g_2 trackerFor(final long timestamp) {
+  public final DatabaseReference trackerFor(final long timestamp) {
     final String key = StringUtil.reveal("", 4);
-    final g_2 tracker = this.tracker.c(key);
+    final DatabaseReference tracker = this.tracker.child(key);
     final String id = new StringBuilder()
       .append(appId())
       .append("")
       .append(timestamp)
       .toString();
-    return tracker.c(id);
+    return tracker.child(id);
   }
 }

@@ -2,7 +2,7 @@ package app.messaging;
 
 import app.callbacks.generic.Consumer;
 import com.google.android.gms.tasks.OnCompleteListener;
-import app.callbacks.Task;
+import com.google.android.gms.tasks.Task;
 
 public final class TokenCompleteListener implements OnCompleteListener {
     public final Consumer failureCallback;

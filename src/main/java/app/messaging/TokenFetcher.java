@@ -2,10 +2,8 @@ package app.messaging;
 
 import app.callbacks.generic.Consumer;
 import app.storage.prefs.KeyValueStore;
-import app.callbacks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
-import d.f.d.d0.o;
 
 public class TokenFetcher implements TokenSource {
 
@@ -22,16 +20,7 @@ public class TokenFetcher implements TokenSource {
             successCallback.accept(cachedToken);
         } else {
             // Nothing stored yet: request the token from Firebase Messaging
-            FirebaseMessaging messaging = FirebaseMessaging.getInstance();
-            d.f.d.y.a.a_2 instanceId = messaging.b;
-            Task task;
-            if (instanceId != null) {
-                task = instanceId.a();
-            } else {
-                TaskCompletionSource tokenSource = new TaskCompletionSource<>();
-                messaging.h.execute(new o(messaging, tokenSource));
-                task = tokenSource.a;
-            }
+            Task task = FirebaseMessaging.getInstance().getToken();
             task.addOnCompleteListener(new TokenCompleteListener(failureCallback, successCallback));
         }
     }

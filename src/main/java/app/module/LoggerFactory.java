@@ -9,11 +9,13 @@ import app.settings.provider.SecureSettingReader;
 
 import java.util.Objects;
 
-public final class LoggerFactory implements g.a.a_2 {
-    public final ModuleSettings module;
-    public final g.a.a_2<Context> contextProvider;
+import javax.inject.Provider;
 
-    public LoggerFactory(ModuleSettings module, g.a.a_2<Context> contextProvider) {
+public final class LoggerFactory implements Provider {
+    public final ModuleSettings module;
+    public final Provider<Context> contextProvider;
+
+    public LoggerFactory(ModuleSettings module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }

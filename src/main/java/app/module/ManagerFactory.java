@@ -10,13 +10,15 @@ import app.storage.prefs.KeyValueStore;
 
 import java.util.Objects;
 
-public final class ManagerFactory implements g.a.a_2 {
-    public final ModuleSettings module;
-    public final g.a.a_2<Context> contextProvider;
-    public final g.a.a_2<SettingReader> loggerProvider;
-    public final g.a.a_2<KeyValueStore> clientProvider;
+import javax.inject.Provider;
 
-    public ManagerFactory(ModuleSettings module, g.a.a_2<Context> contextProvider, g.a.a_2<SettingReader> loggerProvider, g.a.a_2<KeyValueStore> clientProvider) {
+public final class ManagerFactory implements Provider {
+    public final ModuleSettings module;
+    public final Provider<Context> contextProvider;
+    public final Provider<SettingReader> loggerProvider;
+    public final Provider<KeyValueStore> clientProvider;
+
+    public ManagerFactory(ModuleSettings module, Provider<Context> contextProvider, Provider<SettingReader> loggerProvider, Provider<KeyValueStore> clientProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.loggerProvider = loggerProvider;
@@ -30,7 +32,7 @@ public final class ManagerFactory implements g.a.a_2 {
         int check = Integer.parseInt("0");
         String key = null;
         Context context = check != 0 ? null : contextProvider.get();
-        g.a.a_2<SettingReader> readers = this.loggerProvider;
+        Provider<SettingReader> readers = this.loggerProvider;
         SettingReader reader;
         ManagerFactory factory;
         if (Integer.parseInt("0") != 0) {

@@ -7,11 +7,13 @@ import app.storage.prefs.SharedPrefsStore;
 
 import java.util.Objects;
 
-public final class ServiceFactory implements g.a.a_2 {
-    public final ModuleSettings module;
-    public final g.a.a_2<Context> contextProvider;
+import javax.inject.Provider;
 
-    public ServiceFactory(ModuleSettings module, g.a.a_2<Context> contextProvider) {
+public final class ServiceFactory implements Provider {
+    public final ModuleSettings module;
+    public final Provider<Context> contextProvider;
+
+    public ServiceFactory(ModuleSettings module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }

@@ -3,48 +3,49 @@ package app.net.reply;
 import com.app.client.core.data.record.RecordBundle;
 import com.app.shared.data.config.model.flags.FlagHolder;
 import com.app.shared.data.config.model.region.Region;
-import com.app.shared.data.config.model.entries.options.RequestOptions;
+import com.vendor.sdk.core.api.client.request.options.RequestOptions;
 import com.app.core.data.remote.model.document.Document;
 import com.app.core.data.remote.model.schema.Schema;
-import com.app.shared.data.config.model.entries.RequestConfig;
+import com.vendor.sdk.core.api.client.request.RequestConfig;
 import com.app.core.data.remote.model.theme.Theme;
 import com.app.client.core.feature.data.remote.action.ActionEntry;
 import com.TalsaVel.PgiOVysJpupLWVO.OZTPTKGaSJajCYfCwAt.IJDNUrKeAplBJcW.gBHFsHVbfGvLl.qKkqVtfKzGagwaMFQKj.kRqAvcMdhFOytyNpM.TrackData;
-import com.app.shared.data.config.model.entries.tokens.TokenHolder;
-import com.app.shared.data.config.model.entries.bundle.ConfigEntryBundle;
-import com.app.shared.data.config.model.content.response.ResponseModel;
-import com.app.shared.data.config.model.content.settings.Settings2;
-import com.app.shared.data.config.model.content.catalog.Catalog;
+import com.app.client.core.data.record.settings.token.TokenHolder;
+import com.app.client.core.data.record.settings.entry.ConfigEntryBundle;
+import com.vendor.sdk.core.api.client.response.model.ResponseModel;
+import com.vendor.client.core.data.model.settings.item.Settings2;
+import com.sdk.core.internal.lib.model.config.url.Catalog;
 import com.app.shared.data.config.model.content.affix.Affix;
 import com.app.shared.data.config.model.content.rank.RankInfo;
-import com.app.shared.data.config.model.content.NameHolder;
+import com.app.client.core.data.record.info.NameHolder;
 import com.app.shared.data.config.model.content.notice.NoticeInfo;
-import com.app.shared.data.config.model.content.cookies.CookieEntry;
+import com.vendor.app.core.data.model.media.entry.CookieEntry;
 import com.app.shared.data.config.model.content.items.ItemBundle;
 import com.app.shared.data.config.model.content.options.OptionsHolder;
 
-import d.f.a.d.m.d_2;
-import d.f.a.d.m.i_2;
-import d.f.d.f0.j_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.Gson;
 import app.callbacks.generic.Consumer;
 import app.storage.prefs.KeyValueStore;
 import util.strings.StringUtil;
 
-public final class ResponseHandler implements d_2 {
-    public final RequestHost context;
-    public final j_2 textDecoder;
+public final class ResponseHandler implements OnCompleteListener {
+    public final RemoteConfigFetcher context;
+    public final FirebaseRemoteConfig textDecoder;
     public final Consumer successListener;
     public final Consumer errorListener;
 
     @Override
-    public final void a(i_2 result) {
-        RequestHost host = context;
-        j_2 decoder = textDecoder;
+    public final void onComplete(Task result) {
+        RemoteConfigFetcher host = context;
+        FirebaseRemoteConfig decoder = textDecoder;
         Consumer success = successListener;
         Consumer error = errorListener;
         // Each value is read by key from the decoder and parsed into its model; the combined bundle is stored and passed on.
-        if (result.o()) {
-            d.f.e.i_2 mapper = new d.f.e.i_2();
+        if (result.isSuccessful()) {
+            Gson mapper = new Gson();
             String guard = "0";
             int guardValue = Integer.parseInt("0");
             String guardAlt = "0";
@@ -57,7 +58,7 @@ public final class ResponseHandler implements d_2 {
                 userKey = null;
                 counter1 = 15;
             } else {
-                userKey = decoder.a(StringUtil.decode(4, ""));
+                userKey = decoder.getString(StringUtil.decode(4, ""));
                 guardText = "0";
                 counter1 = 13;
             }
@@ -65,14 +66,14 @@ public final class ResponseHandler implements d_2 {
             Object userObj;
             int counter3;
             if (counter1 != 0) {
-                userObj = mapper.b(userKey, TrackData.class);
+                userObj = mapper.fromJson(userKey, TrackData.class);
                 guardText = "0";
                 counter3 = 0;
             } else {
                 counter3 = counter1 + 15;
                 userObj = null;
             }
-            d.f.e.i_2 mapper2;
+            Gson mapper2;
             TrackData trackData;
             if (Integer.parseInt(guardText) != 0) {
                 counter3 += 12;
@@ -80,14 +81,14 @@ public final class ResponseHandler implements d_2 {
                 trackData = null;
             } else {
                 trackData = (TrackData) userObj;
-                mapper2 = new d.f.e.i_2();
+                mapper2 = new Gson();
                 counter3 += 12;
                 guardText = "0";
             }
             String albumKey;
             int counter4;
             if (counter3 != 0) {
-                albumKey = decoder.a(StringUtil.decode(3, ""));
+                albumKey = decoder.getString(StringUtil.decode(3, ""));
                 guardText = "0";
                 counter4 = 0;
             } else {
@@ -99,15 +100,15 @@ public final class ResponseHandler implements d_2 {
                 counter4 += 6;
                 albumsObj = null;
             } else {
-                albumsObj = mapper2.b(albumKey, Schema[].class);
+                albumsObj = mapper2.fromJson(albumKey, Schema[].class);
                 counter4 += 3;
                 guardText = "0";
             }
-            d.f.e.i_2 mapper3;
+            Gson mapper3;
             Schema[] schemas;
             if (counter4 != 0) {
                 schemas = (Schema[]) albumsObj;
-                mapper3 = new d.f.e.i_2();
+                mapper3 = new Gson();
                 guardText = "0";
                 counter4 = 0;
             } else {
@@ -120,13 +121,13 @@ public final class ResponseHandler implements d_2 {
                 counter4 += 7;
                 artistKey = null;
             } else {
-                artistKey = decoder.a(StringUtil.decode(3, ""));
+                artistKey = decoder.getString(StringUtil.decode(3, ""));
                 counter4 += 3;
                 guardText = "0";
             }
             Object artistsObj;
             if (counter4 != 0) {
-                artistsObj = mapper3.b(artistKey, ActionEntry[].class);
+                artistsObj = mapper3.fromJson(artistKey, ActionEntry[].class);
                 guardText = "0";
                 counter4 = 0;
             } else {
@@ -134,7 +135,7 @@ public final class ResponseHandler implements d_2 {
                 artistsObj = null;
             }
             int counter5;
-            d.f.e.i_2 mapper4;
+            Gson mapper4;
             ActionEntry[] actionEntries;
             if (Integer.parseInt(guardText) != 0) {
                 counter5 = counter4 + 4;
@@ -142,14 +143,14 @@ public final class ResponseHandler implements d_2 {
                 actionEntries = null;
             } else {
                 actionEntries = (ActionEntry[]) artistsObj;
-                mapper4 = new d.f.e.i_2();
+                mapper4 = new Gson();
                 counter5 = counter4 + 4;
                 guardText = "0";
             }
             String filterKey;
             int counter6;
             if (counter5 != 0) {
-                filterKey = decoder.a(StringUtil.decode(3, ""));
+                filterKey = decoder.getString(StringUtil.decode(3, ""));
                 guardText = "0";
                 counter6 = 0;
             } else {
@@ -161,16 +162,16 @@ public final class ResponseHandler implements d_2 {
                 counter6 += 4;
                 requestOptionsObj = null;
             } else {
-                requestOptionsObj = mapper4.b(filterKey, RequestOptions[].class);
+                requestOptionsObj = mapper4.fromJson(filterKey, RequestOptions[].class);
                 counter6 += 11;
                 guardText = "0";
             }
-            d.f.e.i_2 mapper5;
+            Gson mapper5;
             RequestOptions[] requestOptions;
             int counter7;
             if (counter6 != 0) {
                 requestOptions = (RequestOptions[]) requestOptionsObj;
-                mapper5 = new d.f.e.i_2();
+                mapper5 = new Gson();
                 guardText = "0";
                 counter7 = 0;
             } else {
@@ -183,20 +184,20 @@ public final class ResponseHandler implements d_2 {
                 counter7 += 11;
                 requestConfigKey = null;
             } else {
-                requestConfigKey = decoder.a(StringUtil.decode(1, ""));
+                requestConfigKey = decoder.getString(StringUtil.decode(1, ""));
                 counter7 += 7;
                 guardText = "0";
             }
             Object requestConfigsObj;
             if (counter7 != 0) {
-                requestConfigsObj = mapper5.b(requestConfigKey, RequestConfig[].class);
+                requestConfigsObj = mapper5.fromJson(requestConfigKey, RequestConfig[].class);
                 guardText = "0";
                 counter7 = 0;
             } else {
                 counter7 += 14;
                 requestConfigsObj = null;
             }
-            d.f.e.i_2 mapper6;
+            Gson mapper6;
             RequestConfig[] requestConfigs;
             if (Integer.parseInt(guardText) != 0) {
                 counter7 += 4;
@@ -204,13 +205,13 @@ public final class ResponseHandler implements d_2 {
                 requestConfigs = null;
             } else {
                 requestConfigs = (RequestConfig[]) requestConfigsObj;
-                mapper6 = new d.f.e.i_2();
+                mapper6 = new Gson();
                 counter7 += 7;
                 guardText = "0";
             }
             String catalogKey;
             if (counter7 != 0) {
-                catalogKey = decoder.a(StringUtil.decode(3, ""));
+                catalogKey = decoder.getString(StringUtil.decode(3, ""));
                 guardText = "0";
                 counter7 = 0;
             } else {
@@ -222,16 +223,16 @@ public final class ResponseHandler implements d_2 {
                 counter7 += 15;
                 catalogObj = null;
             } else {
-                catalogObj = mapper6.b(catalogKey, Catalog.class);
+                catalogObj = mapper6.fromJson(catalogKey, Catalog.class);
                 counter7 += 8;
                 guardText = "0";
             }
             Catalog catalog;
-            d.f.e.i_2 mapper7;
+            Gson mapper7;
             int counter8;
             if (counter7 != 0) {
                 catalog = (Catalog) catalogObj;
-                mapper7 = new d.f.e.i_2();
+                mapper7 = new Gson();
                 guardText = "0";
                 counter8 = 0;
             } else {
@@ -245,21 +246,21 @@ public final class ResponseHandler implements d_2 {
                 counter9 = counter8 + 4;
                 settingsKey = null;
             } else {
-                settingsKey = decoder.a(StringUtil.decode(2, ""));
+                settingsKey = decoder.getString(StringUtil.decode(2, ""));
                 counter9 = counter8 + 5;
                 guardText = "0";
             }
             Object imagesObj;
             int counter10;
             if (counter9 != 0) {
-                imagesObj = mapper7.b(settingsKey, Settings2[].class);
+                imagesObj = mapper7.fromJson(settingsKey, Settings2[].class);
                 guardText = "0";
                 counter10 = 0;
             } else {
                 counter10 = counter9 + 13;
                 imagesObj = null;
             }
-            d.f.e.i_2 mapper8;
+            Gson mapper8;
             Settings2[] settings;
             if (Integer.parseInt(guardText) != 0) {
                 counter10 += 8;
@@ -267,13 +268,13 @@ public final class ResponseHandler implements d_2 {
                 settings = null;
             } else {
                 settings = (Settings2[]) imagesObj;
-                mapper8 = new d.f.e.i_2();
+                mapper8 = new Gson();
                 counter10 += 15;
                 guardText = "0";
             }
             String regionKey;
             if (counter10 != 0) {
-                regionKey = decoder.a(StringUtil.decode(3, ""));
+                regionKey = decoder.getString(StringUtil.decode(3, ""));
                 guardText = "0";
                 counter10 = 0;
             } else {
@@ -285,15 +286,15 @@ public final class ResponseHandler implements d_2 {
                 counter10 += 14;
                 regionsObj = null;
             } else {
-                regionsObj = mapper8.b(regionKey, Region.class);
+                regionsObj = mapper8.fromJson(regionKey, Region.class);
                 counter10 += 14;
                 guardText = "0";
             }
-            d.f.e.i_2 mapper9;
+            Gson mapper9;
             Region region;
             if (counter10 != 0) {
                 region = (Region) regionsObj;
-                mapper9 = new d.f.e.i_2();
+                mapper9 = new Gson();
                 guardText = "0";
                 counter10 = 0;
             } else {
@@ -306,21 +307,21 @@ public final class ResponseHandler implements d_2 {
                 counter10 += 13;
                 nameKey = null;
             } else {
-                nameKey = decoder.a(StringUtil.decode(5, ""));
+                nameKey = decoder.getString(StringUtil.decode(5, ""));
                 counter10 += 6;
                 guardText = "0";
             }
             Object nameObj;
             int counter11;
             if (counter10 != 0) {
-                nameObj = mapper9.b(nameKey, NameHolder.class);
+                nameObj = mapper9.fromJson(nameKey, NameHolder.class);
                 guardText = "0";
                 counter11 = 0;
             } else {
                 counter11 = counter10 + 5;
                 nameObj = null;
             }
-            d.f.e.i_2 mapper10;
+            Gson mapper10;
             NameHolder nameHolder;
             if (Integer.parseInt(guardText) != 0) {
                 counter11 += 12;
@@ -328,14 +329,14 @@ public final class ResponseHandler implements d_2 {
                 nameHolder = null;
             } else {
                 nameHolder = (NameHolder) nameObj;
-                mapper10 = new d.f.e.i_2();
+                mapper10 = new Gson();
                 counter11 += 4;
                 guardText = "0";
             }
             String affixKey;
             int counter12;
             if (counter11 != 0) {
-                affixKey = decoder.a(StringUtil.decode(3, ""));
+                affixKey = decoder.getString(StringUtil.decode(3, ""));
                 guardText = "0";
                 counter12 = 0;
             } else {
@@ -347,15 +348,15 @@ public final class ResponseHandler implements d_2 {
                 counter12 += 7;
                 affixesObj = null;
             } else {
-                affixesObj = mapper10.b(affixKey, Affix[].class);
+                affixesObj = mapper10.fromJson(affixKey, Affix[].class);
                 counter12 += 3;
                 guardText = "0";
             }
-            d.f.e.i_2 mapper11;
+            Gson mapper11;
             Affix[] affixes;
             if (counter12 != 0) {
                 affixes = (Affix[]) affixesObj;
-                mapper11 = new d.f.e.i_2();
+                mapper11 = new Gson();
                 guardText = "0";
                 counter12 = 0;
             } else {
@@ -368,20 +369,20 @@ public final class ResponseHandler implements d_2 {
                 counter12 += 8;
                 itemKey = null;
             } else {
-                itemKey = decoder.a(StringUtil.decode(3, ""));
+                itemKey = decoder.getString(StringUtil.decode(3, ""));
                 counter12 += 14;
                 guardText = "0";
             }
             Object itemsObj;
             if (counter12 != 0) {
-                itemsObj = mapper11.b(itemKey, ItemBundle.class);
+                itemsObj = mapper11.fromJson(itemKey, ItemBundle.class);
                 guardText = "0";
                 counter12 = 0;
             } else {
                 counter12 += 9;
                 itemsObj = null;
             }
-            d.f.e.i_2 mapper12;
+            Gson mapper12;
             ItemBundle itemBundle;
             if (Integer.parseInt(guardText) != 0) {
                 counter12 += 14;
@@ -389,14 +390,14 @@ public final class ResponseHandler implements d_2 {
                 itemBundle = null;
             } else {
                 itemBundle = (ItemBundle) itemsObj;
-                mapper12 = new d.f.e.i_2();
+                mapper12 = new Gson();
                 counter12 += 14;
                 guardText = "0";
             }
             String flagKey;
             int counter13;
             if (counter12 != 0) {
-                flagKey = decoder.a(StringUtil.decode(2, ""));
+                flagKey = decoder.getString(StringUtil.decode(2, ""));
                 guardText = "0";
                 counter13 = 0;
             } else {
@@ -408,16 +409,16 @@ public final class ResponseHandler implements d_2 {
                 counter13 += 9;
                 flagsObj = null;
             } else {
-                flagsObj = mapper12.b(flagKey, FlagHolder.class);
+                flagsObj = mapper12.fromJson(flagKey, FlagHolder.class);
                 counter13 += 8;
                 guardText = "0";
             }
             FlagHolder flagHolder;
-            d.f.e.i_2 mapper13;
+            Gson mapper13;
             int counter14;
             if (counter13 != 0) {
                 flagHolder = (FlagHolder) flagsObj;
-                mapper13 = new d.f.e.i_2();
+                mapper13 = new Gson();
                 guardText = "0";
                 counter14 = 0;
             } else {
@@ -430,21 +431,21 @@ public final class ResponseHandler implements d_2 {
                 counter14 += 7;
                 rankKey = null;
             } else {
-                rankKey = decoder.a(StringUtil.decode(3, ""));
+                rankKey = decoder.getString(StringUtil.decode(3, ""));
                 counter14 += 15;
                 guardText = "0";
             }
             Object ranksObj;
             int counter15;
             if (counter14 != 0) {
-                ranksObj = mapper13.b(rankKey, RankInfo.class);
+                ranksObj = mapper13.fromJson(rankKey, RankInfo.class);
                 guardText = "0";
                 counter15 = 0;
             } else {
                 counter15 = counter14 + 4;
                 ranksObj = null;
             }
-            d.f.e.i_2 mapper14;
+            Gson mapper14;
             RankInfo rankInfo;
             if (Integer.parseInt(guardText) != 0) {
                 counter15 += 9;
@@ -452,13 +453,13 @@ public final class ResponseHandler implements d_2 {
                 rankInfo = null;
             } else {
                 rankInfo = (RankInfo) ranksObj;
-                mapper14 = new d.f.e.i_2();
+                mapper14 = new Gson();
                 counter15 += 12;
                 guardText = "0";
             }
             String videoKey;
             if (counter15 != 0) {
-                videoKey = decoder.a(StringUtil.decode(5, ""));
+                videoKey = decoder.getString(StringUtil.decode(5, ""));
                 guardText = "0";
                 counter15 = 0;
             } else {
@@ -470,15 +471,15 @@ public final class ResponseHandler implements d_2 {
                 counter15 += 9;
                 videosObj = null;
             } else {
-                videosObj = mapper14.b(videoKey, ConfigEntryBundle.class);
+                videosObj = mapper14.fromJson(videoKey, ConfigEntryBundle.class);
                 counter15 += 9;
                 guardText = "0";
             }
-            d.f.e.i_2 mapper15;
+            Gson mapper15;
             ConfigEntryBundle configEntryBundle;
             if (counter15 != 0) {
                 configEntryBundle = (ConfigEntryBundle) videosObj;
-                mapper15 = new d.f.e.i_2();
+                mapper15 = new Gson();
                 guardText = "0";
                 counter15 = 0;
             } else {
@@ -491,20 +492,20 @@ public final class ResponseHandler implements d_2 {
                 counter15 += 8;
                 callbackKey = null;
             } else {
-                callbackKey = decoder.a(StringUtil.decode(2, ""));
+                callbackKey = decoder.getString(StringUtil.decode(2, ""));
                 counter15 += 15;
                 guardText = "0";
             }
             Object callbacksObj;
             if (counter15 != 0) {
-                callbacksObj = mapper15.b(callbackKey, Document[].class);
+                callbacksObj = mapper15.fromJson(callbackKey, Document[].class);
                 guardText = "0";
                 counter15 = 0;
             } else {
                 counter15 += 14;
                 callbacksObj = null;
             }
-            d.f.e.i_2 mapper16;
+            Gson mapper16;
             Document[] documents;
             if (Integer.parseInt(guardText) != 0) {
                 counter15 += 12;
@@ -512,14 +513,14 @@ public final class ResponseHandler implements d_2 {
                 documents = null;
             } else {
                 documents = (Document[]) callbacksObj;
-                mapper16 = new d.f.e.i_2();
+                mapper16 = new Gson();
                 counter15 += 4;
                 guardText = "0";
             }
             String optionsKey;
             int counter16;
             if (counter15 != 0) {
-                optionsKey = decoder.a(StringUtil.decode(3, ""));
+                optionsKey = decoder.getString(StringUtil.decode(3, ""));
                 guardText = "0";
                 counter16 = 0;
             } else {
@@ -531,15 +532,15 @@ public final class ResponseHandler implements d_2 {
                 counter16 += 9;
                 optionsObj = null;
             } else {
-                optionsObj = mapper16.b(optionsKey, OptionsHolder.class);
+                optionsObj = mapper16.fromJson(optionsKey, OptionsHolder.class);
                 counter16 += 5;
                 guardText = "0";
             }
-            d.f.e.i_2 mapper17;
+            Gson mapper17;
             OptionsHolder optionsHolder;
             if (counter16 != 0) {
                 optionsHolder = (OptionsHolder) optionsObj;
-                mapper17 = new d.f.e.i_2();
+                mapper17 = new Gson();
                 guardText = "0";
                 counter16 = 0;
             } else {
@@ -552,20 +553,20 @@ public final class ResponseHandler implements d_2 {
                 counter16 += 6;
                 noticeKey = null;
             } else {
-                noticeKey = decoder.a(StringUtil.decode(4, ""));
+                noticeKey = decoder.getString(StringUtil.decode(4, ""));
                 counter16 += 7;
                 guardText = "0";
             }
             Object noticesObj;
             if (counter16 != 0) {
-                noticesObj = mapper17.b(noticeKey, NoticeInfo.class);
+                noticesObj = mapper17.fromJson(noticeKey, NoticeInfo.class);
                 guardText = "0";
                 counter16 = 0;
             } else {
                 counter16 += 6;
                 noticesObj = null;
             }
-            d.f.e.i_2 mapper18;
+            Gson mapper18;
             NoticeInfo noticeInfo;
             if (Integer.parseInt(guardText) != 0) {
                 counter16 += 8;
@@ -573,14 +574,14 @@ public final class ResponseHandler implements d_2 {
                 noticeInfo = null;
             } else {
                 noticeInfo = (NoticeInfo) noticesObj;
-                mapper18 = new d.f.e.i_2();
+                mapper18 = new Gson();
                 counter16 += 13;
                 guardText = "0";
             }
             String cookieKey;
             int counter17;
             if (counter16 != 0) {
-                cookieKey = decoder.a(StringUtil.decode(5, ""));
+                cookieKey = decoder.getString(StringUtil.decode(5, ""));
                 guardText = "0";
                 counter17 = 0;
             } else {
@@ -592,15 +593,15 @@ public final class ResponseHandler implements d_2 {
                 counter17 += 9;
                 cookiesObj = null;
             } else {
-                cookiesObj = mapper18.b(cookieKey, CookieEntry[].class);
+                cookiesObj = mapper18.fromJson(cookieKey, CookieEntry[].class);
                 counter17 += 6;
                 guardText = "0";
             }
-            d.f.e.i_2 mapper19;
+            Gson mapper19;
             CookieEntry[] cookieEntries;
             if (counter17 != 0) {
                 cookieEntries = (CookieEntry[]) cookiesObj;
-                mapper19 = new d.f.e.i_2();
+                mapper19 = new Gson();
                 guardText = "0";
                 counter17 = 0;
             } else {
@@ -613,20 +614,20 @@ public final class ResponseHandler implements d_2 {
                 counter17 += 12;
                 songKey = null;
             } else {
-                songKey = decoder.a(StringUtil.decode(1, ""));
+                songKey = decoder.getString(StringUtil.decode(1, ""));
                 counter17 += 2;
                 guardText = "0";
             }
             Object catalogsObj;
             if (counter17 != 0) {
-                catalogsObj = mapper19.b(songKey, Catalog.class);
+                catalogsObj = mapper19.fromJson(songKey, Catalog.class);
                 guardText = "0";
                 counter17 = 0;
             } else {
                 counter17 += 7;
                 catalogsObj = null;
             }
-            d.f.e.i_2 mapper20;
+            Gson mapper20;
             Catalog catalog2;
             if (Integer.parseInt(guardText) != 0) {
                 counter17 += 12;
@@ -634,13 +635,13 @@ public final class ResponseHandler implements d_2 {
                 catalog2 = null;
             } else {
                 catalog2 = (Catalog) catalogsObj;
-                mapper20 = new d.f.e.i_2();
+                mapper20 = new Gson();
                 counter17 += 2;
                 guardText = "0";
             }
             String themeKey;
             if (counter17 != 0) {
-                themeKey = decoder.a(StringUtil.decode(3, ""));
+                themeKey = decoder.getString(StringUtil.decode(3, ""));
                 guardText = "0";
                 counter17 = 0;
             } else {
@@ -652,15 +653,15 @@ public final class ResponseHandler implements d_2 {
                 counter17 += 8;
                 themesObj = null;
             } else {
-                themesObj = mapper20.b(themeKey, Theme[].class);
+                themesObj = mapper20.fromJson(themeKey, Theme[].class);
                 counter17 += 10;
                 guardText = "0";
             }
-            d.f.e.i_2 mapper21;
+            Gson mapper21;
             Theme[] themes;
             if (counter17 != 0) {
                 themes = (Theme[]) themesObj;
-                mapper21 = new d.f.e.i_2();
+                mapper21 = new Gson();
                 guardText = "0";
                 counter17 = 0;
             } else {
@@ -673,21 +674,21 @@ public final class ResponseHandler implements d_2 {
                 counter17 += 12;
                 playlistKey = null;
             } else {
-                playlistKey = decoder.a(StringUtil.decode(5, ""));
+                playlistKey = decoder.getString(StringUtil.decode(5, ""));
                 counter17 += 2;
                 guardText = "0";
             }
             Object playlistsObj;
             int counter18;
             if (counter17 != 0) {
-                playlistsObj = mapper21.b(playlistKey, TokenHolder.class);
+                playlistsObj = mapper21.fromJson(playlistKey, TokenHolder.class);
                 guardText = "0";
                 counter18 = 0;
             } else {
                 counter18 = counter17 + 13;
                 playlistsObj = null;
             }
-            d.f.e.i_2 mapper22;
+            Gson mapper22;
             TokenHolder tokenHolder;
             if (Integer.parseInt(guardText) != 0) {
                 counter18 += 15;
@@ -695,13 +696,13 @@ public final class ResponseHandler implements d_2 {
                 tokenHolder = null;
             } else {
                 tokenHolder = (TokenHolder) playlistsObj;
-                mapper22 = new d.f.e.i_2();
+                mapper22 = new Gson();
                 counter18 += 14;
                 guardText = "0";
             }
             String responseKey;
             if (counter18 != 0) {
-                responseKey = decoder.a(StringUtil.decode(2, ""));
+                responseKey = decoder.getString(StringUtil.decode(2, ""));
                 guardText = "0";
                 counter18 = 0;
             } else {
@@ -713,7 +714,7 @@ public final class ResponseHandler implements d_2 {
                 counter18 += 14;
                 responseObj = null;
             } else {
-                responseObj = mapper22.b(responseKey, ResponseModel.class);
+                responseObj = mapper22.fromJson(responseKey, ResponseModel.class);
                 counter18 += 8;
                 guardText = "0";
             }
@@ -733,7 +734,7 @@ public final class ResponseHandler implements d_2 {
                 prefs = null;
                 recordBundle = null;
             } else {
-                prefs = host.prefs;
+                prefs = host.client;
                 counter18 += 12;
                 guardText = "0";
             }
@@ -793,7 +794,7 @@ public final class ResponseHandler implements d_2 {
         }
     }
 
-    public ResponseHandler(RequestHost host, j_2 textDecoder, Consumer successListener, Consumer errorListener) {
+    public ResponseHandler(RemoteConfigFetcher host, FirebaseRemoteConfig textDecoder, Consumer successListener, Consumer errorListener) {
         context = host;
         this.textDecoder = textDecoder;
         this.successListener = successListener;

@@ -2,7 +2,7 @@ package app.tracking.appsflyer;
 
 import android.content.Context;
 
-import com.appkit.mobile.shared.model.config.remote.analytics.appsflyer.NameValuePair;
+import com.app.client.core.data.dto.model.group.sections.NameValuePair;
 import com.app.client.core.data.dto.model.group.sections.Section;
 import com.appsflyer.AppsFlyerLib;
 

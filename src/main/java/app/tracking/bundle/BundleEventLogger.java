@@ -3,19 +3,19 @@ package app.tracking.bundle;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.appkit.mobile.shared.model.config.remote.analytics.bundle.RecordGroup;
-import com.appkit.mobile.shared.model.config.remote.analytics.bundle.LabelPair;
+import com.app.client.core.data.record.model.detail.group.RecordGroup;
+import com.app.client.core.data.record.model.detail.group.LabelPair;
 
 import app.core.AppUtil;
-import app.events.logging.EventsLogger;
+import com.facebook.appevents.AppEventsLogger;
 
 import java.util.Map;
 
 public class BundleEventLogger implements BundleEventSink {
-    public final EventsLogger logger;
+    public final AppEventsLogger logger;
 
     public BundleEventLogger(Context context) {
-        logger = EventsLogger.create(context);
+        logger = AppEventsLogger.newLogger(context);
     }
 
     @Override
@@ -35,6 +35,6 @@ public class BundleEventLogger implements BundleEventSink {
                 sign.putString(r.key, value);
             }
         }
-        logger.delegate.logEvent(bundle.title, sign);
+        logger.logEvent(bundle.title, sign);
     }
 }

@@ -1,6 +1,6 @@
 package app.tracking.bundle;
 
-import com.appkit.mobile.shared.model.config.remote.analytics.bundle.RecordGroup;
+import com.app.client.core.data.record.model.detail.group.RecordGroup;
 
 import java.util.Map;
 

@@ -1,30 +1,30 @@
 package app.tracking.custom;
 
-import com.appkit.mobile.shared.model.data.events.Event;
-import com.appkit.mobile.shared.model.data.events.EventData;
+import com.app.client.core.data.analytics.event.Event;
+import com.app.client.core.data.analytics.event.EventData;
 import com.appkit.mobile.shared.model.data.events.EventDataCodec;
-import com.appkit.mobile.shared.model.data.events.EventParameter;
-import com.appkit.mobile.shared.model.config.remote.analytics.custom.Collection;
-import com.appkit.mobile.shared.model.config.remote.analytics.custom.Attribute;
+import com.app.client.core.data.analytics.event.EventParameter;
+import com.app.client.core.data.record.model.detail.attribute.Collection;
+import com.app.client.core.data.record.model.detail.attribute.Attribute;
 
 import app.core.AppUtil;
 import app.settings.provider.SettingReader;
-import app.cloud.data.database.DataStore;
-import app.cloud.data.database.DatabaseChild;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 public class EventSender implements EventSink {
-    public final DatabaseChild logger;
+    public final DatabaseReference logger;
     public final SettingReader source;
 
     public EventSender(SettingReader source) {
         this.source = source;
 
-        DataStore store = DataStore.getInstance();
-        logger = store.getRoot();
+        FirebaseDatabase store = FirebaseDatabase.getInstance();
+        logger = store.getReference();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.tracking.custom;
 
-import com.appkit.mobile.shared.model.config.remote.analytics.custom.Collection;
+import com.app.client.core.data.record.model.detail.attribute.Collection;
 
 import java.util.Map;
 

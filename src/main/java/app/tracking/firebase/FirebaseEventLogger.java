@@ -3,8 +3,8 @@ package app.tracking.firebase;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.appkit.mobile.shared.model.config.remote.analytics.firebase.NameValueGroup;
-import com.appkit.mobile.shared.model.config.remote.analytics.firebase.ParamEntry;
+import com.app.client.core.data.record.model.detail.pair.NameValueGroup;
+import com.app.client.core.data.record.model.detail.pair.NameValuePair;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.core.AppUtil;
@@ -26,7 +26,7 @@ public class FirebaseEventLogger implements FirebaseEventSink {
         // With null pairs the event is still logged, with an empty bundle. A repeated name keeps
         // the last value.
         if (bundle.pairs != null) {
-            for (ParamEntry r : bundle.pairs) {
+            for (NameValuePair r : bundle.pairs) {
                 String value = r.value;
                 if (bvars != null) for (Map.Entry<String, String> er : bvars.entrySet()) {
                     if (value.contains(er.getKey()))
@@ -36,6 +36,6 @@ public class FirebaseEventLogger implements FirebaseEventSink {
             }
         }
         FirebaseAnalytics instance = firebaseAnalytics;
-        instance.a.c(null, bundle.title, sign, false, true, null);
+        instance.logEvent(bundle.title, sign);
     }
 }

@@ -1,6 +1,6 @@
 package app.tracking.firebase;
 
-import com.appkit.mobile.shared.model.config.remote.analytics.firebase.NameValueGroup;
+import com.app.client.core.data.record.model.detail.pair.NameValueGroup;
 
 import java.util.Map;
 

@@ -1,0 +1,4 @@
+package app.core.feature.cards;
+
+public interface CardEventDispatcher {
+}

@@ -1,0 +1,4 @@
+package app.core.feature.cards.layout;
+
+public interface CardLayout {
+}

@@ -1,0 +1,4 @@
+package app.core.feature.cards.storage;
+
+public interface CardStorage {
+}

@@ -1,0 +1,4 @@
+package app.core.feature.crypto;
+
+public class DefaultCrypto implements Crypto {
+}

@@ -1,0 +1,4 @@
+package app.core.feature.dash;
+
+public interface DashSource {
+}

@@ -1,0 +1,4 @@
+package app.core.feature.rules.session;
+
+public interface SessionSource {
+}

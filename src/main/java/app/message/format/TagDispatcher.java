@@ -1,0 +1,4 @@
+package app.message.format;
+
+public interface TagDispatcher {
+}

@@ -1,0 +1,4 @@
+package app.rules.check;
+
+public interface RuleChecker {
+}

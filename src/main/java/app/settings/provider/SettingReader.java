@@ -1,0 +1,6 @@
+package app.settings.provider;
+
+public interface SettingReader {
+
+    String readValue();
+}

@@ -1,0 +1,5 @@
+package com.app.client.core.data.account.model;
+
+public class User {
+    public String id;
+}

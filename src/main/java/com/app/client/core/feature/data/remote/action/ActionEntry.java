@@ -1,0 +1,8 @@
+package com.app.client.core.feature.data.remote.action;
+
+import com.google.gson.annotations.SerializedName;
+
+public class ActionEntry {
+    @SerializedName("name")
+    public String name;
+}

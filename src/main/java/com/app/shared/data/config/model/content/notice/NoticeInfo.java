@@ -1,0 +1,4 @@
+package com.app.shared.data.config.model.content.notice;
+
+public class NoticeInfo {
+}

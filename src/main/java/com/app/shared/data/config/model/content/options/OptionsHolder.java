@@ -1,0 +1,4 @@
+package com.app.shared.data.config.model.content.options;
+
+public class OptionsHolder {
+}

@@ -1,0 +1,4 @@
+package com.sdk.core.internal.lib.model.config.url;
+
+public class Catalog {
+}

@@ -1,0 +1,4 @@
+package com.vendor.sdk.core.api.client.request;
+
+public class RequestConfig {
+}

@@ -1,0 +1,4 @@
+package com.vendor.sdk.core.api.client.request.options;
+
+public class RequestOptions {
+}

@@ -1,0 +1,4 @@
+package com.vendor.sdk.core.api.client.response.model;
+
+public class ResponseModel {
+}

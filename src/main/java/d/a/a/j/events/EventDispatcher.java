@@ -1,0 +1,4 @@
+package d.a.a.j.events;
+
+public class EventDispatcher {
+}

@@ -1,0 +1,4 @@
+package d.a.a.j.process;
+
+public class BackgroundKiller {
+}
