@@ -20,19 +20,18 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import b.n.b.m;
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
 
 import com.belitskiyvn.greatluck.R;
 import com.textcodec.runtime.core.support.decode.events.EventStrings;
 import com.textcodec.runtime.core.support.decode.events.ParameterStrings;
 import com.app.client.core.data.events.log.StringHelper;
 import com.textcodec.runtime.core.support.decode.properties.PropertyStrings;
-import com.parse.ParseCallback1;
 import com.parse.ParseException;
 import com.parse.ParseFile;
 import com.parse.ParseUser;
-
-import d.f.d.z.f0.h_2;
+import com.parse.SaveCallback;
 
 import app.model.Post;
 
@@ -43,9 +42,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import org.xmlpull.v1.XmlPullParserException;
-
-public class ComposeFragment extends m {
+public class ComposeFragment extends Fragment {
     public String imageFileName = ParameterStrings.decode(94, 5, "");
     public boolean submitEnabled = true;
 
@@ -57,12 +54,12 @@ public class ComposeFragment extends m {
     public File imageFile;
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_compose, container, false);
     }
 
     @Override
-    public void f0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         descriptionInput = (EditText) view.findViewById(R.id.etDescription);
         captureButton = (Button) view.findViewById(R.id.btnCaptureImage);
         postImageView = (ImageView) view.findViewById(R.id.ivPostImage);
@@ -81,11 +78,11 @@ public class ComposeFragment extends m {
                 }
                 String description = descriptionInput.getText().toString();
                 if (description.isEmpty()) {
-                    Toast.makeText(h(), b.t.a_2.e(5, ""), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), b.t.a_2.e(5, ""), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (imageFile == null || postImageView.getDrawable() == null) {
-                    Toast.makeText(h(), b.t.a_2.e(2, ""), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), b.t.a_2.e(2, ""), Toast.LENGTH_SHORT).show();
                     return;
                 }
 
@@ -112,35 +109,20 @@ public class ComposeFragment extends m {
         File photoFile = context.createImageFile(context.imageFileName);
 
         context.imageFile = photoFile;
-        Context currentContext = context.h();
+        Context currentContext = context.getContext();
         String authority = EventStrings.decode(BitMath.fold(8, 8, 8, BitMath.combine(3, 3, 3, 128)), 5, "");
-        // Resolve the content URI through the provider's cached path strategy for this authority
-        b.i.c.b_2.a_2 pathStrategy;
-        synchronized (b.i.c.b_2.j) {
-            pathStrategy = b.i.c.b_2.j.get(authority);
-            if (pathStrategy == null) {
-                try {
-                    pathStrategy = b.i.c.b_2.a(currentContext, authority);
-                } catch (IOException e) {
-                    throw new IllegalArgumentException("", e);
-                } catch (XmlPullParserException e) {
-                    throw new IllegalArgumentException("", e);
-                }
-                b.i.c.b_2.j.put(authority, pathStrategy);
-            }
-        }
-        Uri fileProvider = pathStrategy.a(context.imageFile);
+        Uri fileProvider = FileProvider.getUriForFile(currentContext, authority, context.imageFile);
         intent.putExtra(EventStrings.decode(4, 32, ""), fileProvider);
 
-        if (intent.resolveActivity(context.h().getPackageManager()) != null) {
-            context.v0(intent, 1034);
+        if (intent.resolveActivity(context.getContext().getPackageManager()) != null) {
+            context.startActivityForResult(intent, 1034);
         }
     }
 
 
     @Override
-    public void H(int requestCode, int resultCode, Intent data) {
-        super.H(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1034) {
             if (resultCode == Activity.RESULT_OK) {
                 File imageFile = this.imageFile;
@@ -187,7 +169,7 @@ public class ComposeFragment extends m {
                 }
                 postImageView.setImageBitmap(resizedBitmap);
             } else {
-                Toast.makeText(h(), EventStrings.decode(1, 104, ""), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), EventStrings.decode(1, 104, ""), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -195,7 +177,7 @@ public class ComposeFragment extends m {
     public File createImageFile(String imageFileName) {
 
         File storageDirectory = new File(
-                h().getExternalFilesDir(Environment.DIRECTORY_PICTURES), PropertyStrings.decode("", 4, 23));
+                getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES), PropertyStrings.decode("", 4, 23));
         if (!storageDirectory.exists() && !storageDirectory.mkdirs()) {
             Log.d(PropertyStrings.decode("", 4, 21),
                     PropertyStrings.decode("", BitMath.fold(9, 9, 9, BitMath.combine(4, 4, 4, 117)), 55));
@@ -210,21 +192,16 @@ public class ComposeFragment extends m {
         final Post post = new Post();
         post.put(EventStrings.decode(BitMath.fold(7, 7, 7, 111), 124, ""), description);
         post.put(StringHelper.lastIndexOf(4, ""), currentUser);
-        ParseFile.State.Builder builder = new ParseFile.State.Builder();
-        builder.name = imageFile.getName();
-        builder.mimeType = null;
-        ParseFile.State imageCredentials = builder.build();
-        ParseFile img = new ParseFile(imageCredentials);
-        img.file = imageFile;
+        ParseFile img = new ParseFile(imageFile);
         post.put(PropertyStrings.decode("",
                 BitMath.fold(7, 7, 7, BitMath.combine(3, 3, 3, BitMath.combine(14, 14, 14, 7))), 37), img);
-        ParseCallback1 callback = new ParseCallback1() {
+        SaveCallback callback = new SaveCallback() {
             public void done(ParseException e) {
                 submitEnabled = true;
                 loadingProgress.setVisibility(View.INVISIBLE);
                 if (e != null) {
                     Log.e(b.t.a_2.d("", 4), b.t.a_2.d("", BitMath.fold(7, 7, 7, BitMath.combine(4, 4, 4, 42))), e);
-                    Toast.makeText(h(), b.t.a_2.d("", 2), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), b.t.a_2.d("", 2), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Log.i(b.t.a_2.d("", 4), b.t.a_2.d("", 1));
@@ -232,12 +209,7 @@ public class ComposeFragment extends m {
                 postImageView.setImageResource(0);
 
             }
-
-            @Override
-            public void done(Throwable e) {
-                done((ParseException) e);
-            }
         };
-        h_2.callbackOnMainThreadAsync(post.saveInBackground(), callback);
+        post.saveInBackground(callback);
     }
 }

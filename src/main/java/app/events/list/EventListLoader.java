@@ -23,13 +23,13 @@ public class EventListLoader extends TimelineFragment {
       query.include(EventData$1.split(3, 82, ""));
     }
 
-    query.builder.limit = 20;
+    query.setLimit(20);
 
     if (Integer.parseInt("0") == 0) {
       query.addDescendingOrder(EventData$1.split(4, 95, ""));
     }
 
-    query.builder.where.put(EventData$1.split(4, 43, ""), ParseUser.getCurrentUser());
+    query.whereEqualTo(EventData$1.split(4, 43, ""), ParseUser.getCurrentUser());
 
     query.findInBackground(new FindCallback<Post>() {
 

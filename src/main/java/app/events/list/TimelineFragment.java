@@ -38,10 +38,10 @@ public class TimelineFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         postsView = (RecyclerView)view.findViewById(R.id.rvPosts);
         posts = new ArrayList<>();
-        postAdapter = new PostAdapter(h(), posts);
+        postAdapter = new PostAdapter(getContext(), posts);
         postsView.setAdapter(postAdapter);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(h());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         postsView.setLayoutManager(layoutManager);
 
         refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipeContainer);
@@ -57,7 +57,7 @@ public class TimelineFragment extends Fragment {
         };
 
         loadPosts(0);
-        postsView.h(scrollListener);
+        postsView.addOnScrollListener(scrollListener);
     }
 
     public void loadPosts(int page)

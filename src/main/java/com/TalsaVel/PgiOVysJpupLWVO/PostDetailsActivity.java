@@ -23,12 +23,9 @@ import com.app.posts.util.text.codec.events.EventData$1;
 import com.app.client.core.data.events.log.StringHelper;
 import com.app.client.core.data.events.log.TextSlicer;
 import com.belitskiyvn.greatluck.R;
+import com.bumptech.glide.Glide;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
-
-import d.f.d.z.f0.h_2;
-
-import j.c.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +50,7 @@ public class PostDetailsActivity extends AppCompatActivity {
         comment.put(b.t.a_2.h("(2qs", (90 + 8) / (9 << 2)), post);
         comment.put(TextSlicer.subSequence("un\u007f%", (128 + 16) / (16 << 2), 29), ParseUser.getCurrentUser());
         SubmitCallback callback = new SubmitCallback(this, comment);
-        h_2.callbackOnMainThreadAsync(comment.saveInBackground(), callback);
+        comment.saveInBackground(callback);
     }
 
     @Override
@@ -69,22 +66,22 @@ public class PostDetailsActivity extends AppCompatActivity {
 
         Intent getIntentWithPost = getIntent();
         Parcelable parcelable = getIntentWithPost.getParcelableExtra(b.t.a_2.h("(2qs", ((16 << 2) + 3 + 3) / (16 + 16)));
-        post = (Post) d_2.a(parcelable);
+        post = (Post) parcelable;
         comments = new ArrayList<>();
         commentAdapter = new CommentAdapter(this, comments);
         commentsList.setAdapter(commentAdapter);
-        commentsList.setLayoutManager(new LinearLayoutManager(1, false));
+        commentsList.setLayoutManager(new LinearLayoutManager(this, 1, false));
 
         userNameView.setText(post.getOwner().getUsername());
         descriptionView.setText(post.getTitle());
         if (post.getImage() != null) {
-            d.c.a.b_2.b(this).q.c(this).m(post.getImage().state.url).z(postImage);
+            Glide.with(this).load(post.getImage().getUrl()).into(postImage);
         }
 
         ParseQuery<Comment> commentsQuery = new ParseQuery<>(Comment.class);
-        commentsQuery.builder.order.add(EventData$1.split(4, 84, "49z23~+\u0002c"));
+        commentsQuery.addAscendingOrder(EventData$1.split(4, 84, "49z23~+\u0002c"));
         commentsQuery.include(EventData$1.split(3, 63, "#f1a"));
-        commentsQuery.builder.where.put(EventData$1.split(5, 61, "(z!{"), post);
+        commentsQuery.whereEqualTo(EventData$1.split(5, 61, "(z!{"), post);
         commentsQuery.findInBackground(new CommentQueryCallback(this));
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override

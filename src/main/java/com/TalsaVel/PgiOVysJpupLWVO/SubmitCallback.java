@@ -5,15 +5,15 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.parse.ParseCallback1;
 import com.parse.ParseException;
+import com.parse.SaveCallback;
 
 import app.model.Comment;
 
 /**
  * Handles the outcome of saving one comment built by the activity.
  */
-public class SubmitCallback implements ParseCallback1 {
+public class SubmitCallback implements SaveCallback {
     public final PostDetailsActivity activity;
     public final Comment comment;
 
@@ -24,8 +24,8 @@ public class SubmitCallback implements ParseCallback1 {
     }
 
     @Override
-    public void done(Throwable parseException) {
-        handleResult((ParseException) parseException);
+    public void done(ParseException parseException) {
+        handleResult(parseException);
     }
 
     public void handleResult(ParseException e) {
@@ -42,9 +42,9 @@ public class SubmitCallback implements ParseCallback1 {
         Toast.makeText(activity, b.t.a_2.e((6 + 6 + (6 << 2) + 4) / (6 + 6), "+pq|ij555!6~4r{y%<6;9m6`\u007fp'2*%"), Toast.LENGTH_SHORT).show();
         // Appends the saved comment to the shown list rather than re-running the comments query.
         activity.comments.add(comment);
-        RecyclerView.d_2 adapter = activity.commentAdapter;
+        RecyclerView.Adapter adapter = activity.commentAdapter;
         // notifies the adapter's observers that the data set changed
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
         // The input is cleared only after a successful save.
         activity.commentInput.setText("");
     }
