@@ -5,19 +5,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
 import com.belitskiyvn.greatluck.R;
 import com.protect.runtime.strings.codec.impl.keys.KeyDecoder;
 
-public class CallFragment extends b.n.b.m {
+public class CallFragment extends Fragment {
 
     public CallFragment() {
     }
 
     @Override
-    public void M(Bundle savedInstanceState) {
-        super.M(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Reads two argument values under keys decoded at runtime; the values are not used.
-        if (this.q != null) {
+        if (getArguments() != null) {
             String text = "0";
             int parsed = Integer.parseInt("0");
             String keyText = null;
@@ -36,7 +38,7 @@ public class CallFragment extends b.n.b.m {
                 left = 0;
                 right = 0;
             } else {
-                arguments = this.q;
+                arguments = getArguments();
                 stepText = "0";
                 step = 10;
                 left = 14;
@@ -107,7 +109,7 @@ public class CallFragment extends b.n.b.m {
             Bundle args;
             int phase;
             if (state != 0) {
-                args = this.q;
+                args = getArguments();
                 stepText = "0";
                 phase = 0;
             } else {
@@ -149,7 +151,7 @@ public class CallFragment extends b.n.b.m {
     }
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         return inflater.inflate(R.layout.fragment_call_analikee, container, false);

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -13,32 +14,32 @@ import app.util.BitMath;
 
 import com.belitskiyvn.greatluck.R;
 import com.app.client.core.data.events.log.StringHelper;
-
-import d.f.d.s.u.s0;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.ArrayList;
 
-public class ChatFragment extends b.n.b.m {
+public class ChatFragment extends Fragment {
 
     public ProgressBar progressBar;
     public RecyclerView recyclerView;
     public SwipeRefreshLayout refreshLayout;
 
-    public MessageAdapter.AdapterCallback callback;
+    public UserListAdapter.ItemClickListener callback;
 
 
-    public ArrayList<Message> messages;
-    public MessageAdapter adapter;
+    public ArrayList<UserProfile> messages;
+    public UserListAdapter adapter;
     public String chatId;
 
     public ChatFragment() {
     }
 
     @Override
-    public void M(Bundle savedInstanceState) {
-        super.M(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Reads two argument values under keys decoded at runtime; the values are not used.
-        if (q != null) {
+        if (getArguments() != null) {
             String text = "0";
             int parsed = Integer.parseInt("0");
             Bundle secondArguments = null;
@@ -57,7 +58,7 @@ public class ChatFragment extends b.n.b.m {
                 firstKey = null;
                 seed = 0;
             } else {
-                firstArguments = q;
+                firstArguments = getArguments();
                 seed = 11;
                 stepText = "0";
                 firstKey = "";
@@ -137,7 +138,7 @@ public class ChatFragment extends b.n.b.m {
                 round += 13;
                 secondKey = null;
             } else {
-                secondArguments = q;
+                secondArguments = getArguments();
                 round += 5;
                 secondKey = "";
                 stepText = "0";
@@ -187,7 +188,7 @@ public class ChatFragment extends b.n.b.m {
     }
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         int listStep = 0;
         // Inflate the layout for this fragment
@@ -253,7 +254,7 @@ public class ChatFragment extends b.n.b.m {
         } else {
             listStep = step + 10;
         }
-        ArrayList<Message> list;
+        ArrayList<UserProfile> list;
         if (Integer.parseInt(stepText) != 0) {
             listStep += 11;
             list = null;
@@ -283,15 +284,21 @@ public class ChatFragment extends b.n.b.m {
             }
         } : noListener);
 
-        callback = new MessageAdapter.AdapterCallback() {};
+        callback = new UserItemClickListener();
+        refreshMessages(this);
 
         return view;
+    }
+
+    /** The user list's click listener; a click opens the conversation from this fragment. */
+    public class UserItemClickListener implements UserListAdapter.ItemClickListener {
+        public final ChatFragment fragment = ChatFragment.this;
     }
 
 
     public static void refreshMessages(ChatFragment context)
     {
-        ArrayList<Message> messages = context.messages;
+        ArrayList<UserProfile> messages = context.messages;
         String text = "0";
         int parsed = Integer.parseInt("0");
         String noText = null;
@@ -299,7 +306,7 @@ public class ChatFragment extends b.n.b.m {
         int step = 0;
         int phase;
         String stepText;
-        d.f.d.s.i_2 database;
+        FirebaseDatabase database;
         int seed;
         if (parsed != 0) {
             phase = 7;
@@ -308,7 +315,7 @@ public class ChatFragment extends b.n.b.m {
             seed = 0;
         } else {
             messages.clear();
-            database = d.f.d.s.i_2.b();
+            database = FirebaseDatabase.getInstance();
             stepText = "0";
             phase = 11;
             seed = 12;
@@ -337,10 +344,10 @@ public class ChatFragment extends b.n.b.m {
         } else {
             text = flagText;
         }
-        d.f.d.s.o reference = database.d(Integer.parseInt(text) == 0
+        DatabaseReference reference = database.getReference(Integer.parseInt(text) == 0
                 ? StringHelper.lastIndexOf(keyIndex / divisor, "") : noText);
         ChatSnapshotListener listener = new ChatSnapshotListener(context);
-        reference.a(new s0(reference.a, new d.f.d.s.m(reference, listener), reference.b())); //додали слухача для змін в повідомленнях
+        reference.addListenerForSingleValueEvent(listener); //додали слухача для змін в повідомленнях
     }
 
 }

@@ -2,12 +2,11 @@ package app.chat;
 
 import com.solmevex.analikeeplus.MessageAnalikeeAnalikee;
 
-import d.f.d.s.c_2;
-import d.f.d.s.d_2;
-import d.f.d.s.q;
-import d.f.d.s.u.z0.p.a_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
-public class ChatMessageListener implements q {
+public class ChatMessageListener implements ValueEventListener {
     public final MessageAnalikeeAnalikee chat;
 
     public ChatMessageListener(MessageAnalikeeAnalikee chat) {
@@ -15,8 +14,8 @@ public class ChatMessageListener implements q {
     }
 
     @Override
-    public void b(c_2 dataSnapshot) {
-        String contact =((UserProfile) a_2.b(dataSnapshot.a.f.getValue(), UserProfile.class)).username;
+    public void onDataChange(DataSnapshot dataSnapshot) {
+        String contact = dataSnapshot.getValue(UserProfile.class).username;
         // Both names are joined with the lexically smaller one first
         if(chat.contactName.compareTo(contact)>0)
             chat.draftMessage = contact +chat.contactName;
@@ -29,7 +28,7 @@ public class ChatMessageListener implements q {
     }
 
     @Override
-    public void a(d_2 databaseError) {
+    public void onCancelled(DatabaseError databaseError) {
 
     }
 }

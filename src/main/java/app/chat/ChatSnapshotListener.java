@@ -5,18 +5,11 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
-import d.f.d.s.b_2;
-import d.f.d.s.b_2$a;
-import d.f.d.s.c_2;
-import d.f.d.s.d_2;
-import d.f.d.s.q;
-import d.f.d.s.u.z0.p.a_2;
-import d.f.d.s.w.m;
-
-import java.util.Iterator;
-
-public class ChatSnapshotListener implements q {
+public class ChatSnapshotListener implements ValueEventListener {
 
     public final ChatFragment activity;
 
@@ -25,25 +18,21 @@ public class ChatSnapshotListener implements q {
     }
 
     @Override
-    public void b(c_2 data) {
+    public void onDataChange(DataSnapshot data) {
         // walk the children of the snapshot and map each one to a UserProfile
-        Iterator<m> nodes = data.a.iterator();
-        b_2$a children = new b_2$a(new b_2(data, nodes));
-        while (children.hasNext()) {
-            c_2 userData = (c_2) children.next();
-            UserProfile userProfile = a_2
-                    .b(userData.a.f.getValue(), UserProfile.class);
+        for (DataSnapshot userData : data.getChildren()) {
+            UserProfile userProfile = userData.getValue(UserProfile.class);
             activity.messages.add(userProfile);
         }
-        activity.adapter = new UserListAdapter(activity.messages, activity.d(), activity.callback);
-        activity.recyclerView.setLayoutManager(new LinearLayoutManager(activity.d()));
+        activity.adapter = new UserListAdapter(activity.messages, activity.getActivity(), activity.callback);
+        activity.recyclerView.setLayoutManager(new LinearLayoutManager(activity.getActivity()));
         activity.recyclerView.setAdapter(activity.adapter);
 
         activity.progressBar.setVisibility(View.GONE);
         activity.recyclerView.setVisibility(View.VISIBLE);
 
         for (UserProfile up : activity.messages) {
-            if (up.uid.equals(FirebaseAuth.getInstance().f.K())) {
+            if (up.uid.equals(FirebaseAuth.getInstance().getCurrentUser().getUid())) {
                 activity.chatId = up.chatId;
                 break;
             }
@@ -51,6 +40,6 @@ public class ChatSnapshotListener implements q {
     }
 
     @Override
-    public void a(d_2 error) {
+    public void onCancelled(DatabaseError error) {
     }
 }

@@ -3,10 +3,13 @@ package app.chat;
 import android.content.Intent;
 import android.widget.Toast;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import com.solmevex.analikeeplus.ForgotPasswordAnalikee;
 import com.solmevex.analikeeplus.LoginPageAnalikee;
 
-public class ForgotPasswordListener implements d.f.a.d.m.d_2<Void> {
+public class ForgotPasswordListener implements OnCompleteListener<Void> {
 
     public final ForgotPasswordAnalikee activity;
 
@@ -15,8 +18,8 @@ public class ForgotPasswordListener implements d.f.a.d.m.d_2<Void> {
     }
 
     @Override
-    public void a(d.f.a.d.m.i_2<Void> task) {
-        if (task.o()) {
+    public void onComplete(Task<Void> task) {
+        if (task.isSuccessful()) {
             Toast.makeText(activity,
                     b.t.a_2.h("", (6 + 6 + 1) / ((2 * 2))),
                     Toast.LENGTH_SHORT).show();
@@ -25,7 +28,7 @@ public class ForgotPasswordListener implements d.f.a.d.m.d_2<Void> {
             activity.finish();
         } else {
             StringBuilder errorMessage = new StringBuilder();
-            errorMessage.append(b.t.a_2.h("", 3)).append(task.j());
+            errorMessage.append(b.t.a_2.h("", 3)).append(task.getException());
 
             Toast.makeText(activity, errorMessage.toString(), Toast.LENGTH_SHORT).show();
 

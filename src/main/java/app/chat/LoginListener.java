@@ -3,10 +3,14 @@ package app.chat;
 import android.content.Intent;
 import android.widget.Toast;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
+
 import com.solmevex.analikeeplus.DashboardAnalikee;
 import com.solmevex.analikeeplus.LoginPageAnalikee;
 
-public class LoginListener implements d.f.a.d.m.d_2<Object> {
+public class LoginListener implements OnCompleteListener<AuthResult> {
 
     public final LoginPageAnalikee activity;
 
@@ -15,8 +19,8 @@ public class LoginListener implements d.f.a.d.m.d_2<Object> {
     }
 
     @Override
-    public void a(d.f.a.d.m.i_2<Object> authResultTask) {
-        if (authResultTask.o()) {
+    public void onComplete(Task<AuthResult> authResultTask) {
+        if (authResultTask.isSuccessful()) {
 
             activity.startActivity(new Intent(activity, DashboardAnalikee.class));
             Toast.makeText(activity,

@@ -9,9 +9,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belitskiyvn.greatluck.R;
+import com.bumptech.glide.Glide;
 import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.ArrayList;
@@ -69,44 +72,44 @@ public class MessageAdapter extends RecyclerView.Adapter {
         holder.messageText.setText(items.get(position).value);
         final ConstraintLayout layout = holder.messageLayout;
 
-        if (items.get(position).key.equals(FirebaseAuth.getInstance().f.K())) {
-            d.c.a.b_2.d(context).m(ownPhotoUrl).e(R.drawable.ic_account)
-                    .j(R.drawable.ic_account).z(holder.profileImage);
+        if (items.get(position).key.equals(FirebaseAuth.getInstance().getCurrentUser().getUid())) {
+            Glide.with(context).load(ownPhotoUrl).error(R.drawable.ic_account)
+                    .placeholder(R.drawable.ic_account).into(holder.profileImage);
 
-            b.g.c.d_2 constraintSet = new b.g.c.d_2();
+            ConstraintSet constraintSet = new ConstraintSet();
 
-            constraintSet.d(layout);
-            constraintSet.c(R.id.cardViewMessages, 1);
-            constraintSet.c(R.id.txtMessageContent, 1);
+            constraintSet.clone(layout);
+            constraintSet.clear(R.id.cardViewMessages, 1);
+            constraintSet.clear(R.id.txtMessageContent, 1);
 
-            constraintSet.e(R.id.cardViewMessages, 2, R.id.ccLayoutConstraint, 2, 0);
+            constraintSet.connect(R.id.cardViewMessages, 2, R.id.ccLayoutConstraint, 2, 0);
 
-            constraintSet.e(R.id.txtMessageContent, 2, R.id.cardViewMessages, 1, 0);
+            constraintSet.connect(R.id.txtMessageContent, 2, R.id.cardViewMessages, 1, 0);
 
-            constraintSet.a(layout);
+            constraintSet.applyTo(layout);
 
-            holder.messageText.setBackgroundColor(b.i.c.a_2.b(context.getApplicationContext(),
+            holder.messageText.setBackgroundColor(ContextCompat.getColor(context.getApplicationContext(),
                     R.color.background));
-            holder.messageText.setTextColor(b.i.c.a_2.b(context.getApplicationContext(),
+            holder.messageText.setTextColor(ContextCompat.getColor(context.getApplicationContext(),
                     R.color.white));
         } else {
-            d.c.a.b_2.d(context).m(otherPhotoUrl).e(R.drawable.ic_account)
-                    .j(R.drawable.ic_account).z(holder.profileImage);
+            Glide.with(context).load(otherPhotoUrl).error(R.drawable.ic_account)
+                    .placeholder(R.drawable.ic_account).into(holder.profileImage);
 
-            b.g.c.d_2 constraintSet = new b.g.c.d_2();
+            ConstraintSet constraintSet = new ConstraintSet();
 
-            constraintSet.d(layout);
-            constraintSet.c(R.id.cardViewMessages, 2);
-            constraintSet.c(R.id.txtMessageContent, 2);
+            constraintSet.clone(layout);
+            constraintSet.clear(R.id.cardViewMessages, 2);
+            constraintSet.clear(R.id.txtMessageContent, 2);
 
-            constraintSet.e(R.id.cardViewMessages, 1, R.id.ccLayoutConstraint, 1, 0);
+            constraintSet.connect(R.id.cardViewMessages, 1, R.id.ccLayoutConstraint, 1, 0);
 
-            constraintSet.e(R.id.txtMessageContent, 1, R.id.cardViewMessages, 2, 0);
+            constraintSet.connect(R.id.txtMessageContent, 1, R.id.cardViewMessages, 2, 0);
 
-            constraintSet.a(layout);
-            holder.messageText.setBackgroundColor(b.i.c.a_2.b(context.getApplicationContext(),
+            constraintSet.applyTo(layout);
+            holder.messageText.setBackgroundColor(ContextCompat.getColor(context.getApplicationContext(),
                     R.color.white));
-            holder.messageText.setTextColor(b.i.c.a_2.b(context.getApplicationContext(),
+            holder.messageText.setTextColor(ContextCompat.getColor(context.getApplicationContext(),
                     R.color.background));
         }
 

@@ -4,14 +4,19 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import com.shield.runtime.strings.decode.support.event.EventParameter$1;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.solmevex.analikeeplus.LoginPageAnalikee;
 import com.solmevex.analikeeplus.RegisterPageAnalikee;
 
 /**
  * After registration finishes, saves the new user's profile and opens the login screen.
  */
-public class RegisterResultListener implements d.f.a.d.m.d_2<Object> {
+public class RegisterResultListener implements OnCompleteListener<AuthResult> {
     public final RegisterPageAnalikee registerPage;
 
     public RegisterResultListener(RegisterPageAnalikee registerPage) {
@@ -19,13 +24,13 @@ public class RegisterResultListener implements d.f.a.d.m.d_2<Object> {
     }
 
     @Override
-    public void a(d.f.a.d.m.i_2<Object> task) {
+    public void onComplete(Task<AuthResult> task) {
         // Only a successful task writes the profile and navigates; a failed task does nothing
         // here.
-        if(task.o()) {
-            d.f.d.s.g_2 dbChild = d.f.d.s.i_2.b().d(EventParameter$1.insert(12, 5, "sa{x9")+FirebaseAuth.getInstance().f.Y());
+        if(task.isSuccessful()) {
+            DatabaseReference dbChild = FirebaseDatabase.getInstance().getReference(EventParameter$1.insert(12, 5, "sa{x9")+FirebaseAuth.getInstance().getCurrentUser().getUid());
             // Username and email are read from the registration form at completion time.
-            dbChild.e(new UserProfile(registerPage.usernameInput.getText().toString(), registerPage.emailInput.getText().toString(), ""));
+            dbChild.setValue(new UserProfile(registerPage.usernameInput.getText().toString(), registerPage.emailInput.getText().toString(), ""));
             registerPage.startActivity(new Intent(registerPage, LoginPageAnalikee.class));
             Toast.makeText(registerPage, EventParameter$1.insert(57, 3, "Go3n<d>3-k>\u0016s*m.z9"), Toast.LENGTH_SHORT).show();
 

@@ -8,6 +8,8 @@ import android.preference.Preference;
 import android.preference.PreferenceActivity;
 import android.preference.PreferenceManager;
 
+import com.belitskiyvn.greatluck.R;
+
 import java.util.Map;
 
 /**
@@ -15,11 +17,12 @@ import java.util.Map;
  */
 public class SettingsActivity extends PreferenceActivity implements SharedPreferences.OnSharedPreferenceChangeListener {
 
+    @SuppressWarnings("deprecation")
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        d.f.d.z.f0.h_2.n(this);
+        addPreferencesFromResource(R.xml.chat_settings);
     }
 
     @SuppressWarnings("deprecation")
@@ -60,7 +63,6 @@ public class SettingsActivity extends PreferenceActivity implements SharedPrefer
         if (p instanceof ListPreference) {
             ListPreference lp = (ListPreference) p;
             p.setSummary(lp.getEntry());
-            d.f.d.z.f0.h_2.n(this);
         }
 
         if (p instanceof EditTextPreference) {

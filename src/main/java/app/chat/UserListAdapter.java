@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.shield.runtime.strings.decode.support.log.LogData$1;
 import com.belitskiyvn.greatluck.R;
+import com.bumptech.glide.Glide;
 import com.solmevex.analikeeplus.MessageAnalikeeAnalikee;
 
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ import java.util.ArrayList;
 /**
  * Shows one row per UserProfile; the item count is the size of the list.
  */
-public class UserListAdapter extends RecyclerView.d_2 {
+public class UserListAdapter extends RecyclerView.Adapter {
 
     public ArrayList<UserProfile> users;
     public Context context;
@@ -35,26 +36,26 @@ public class UserListAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return users.size();
     }
 
     @Override
-    public void c(RecyclerView.z holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindUser((UserViewHolder) holder, position);
     }
 
     @Override
-    public RecyclerView.z d(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new UserViewHolder(LayoutInflater.from(context).inflate(R.layout.user_chat_holder_analikee, parent, false));
     }
 
     public void bindUser(final UserViewHolder userViewHolder, int position) {
         userViewHolder.usernameView.setText(users.get(position).username);
-        d.c.a.b_2.d(context).m(users.get(position).imageUrl)
-                .e(R.drawable.ic_account)
-                .j(R.drawable.ic_account)
-                .z(userViewHolder.profileView);
+        Glide.with(context).load(users.get(position).imageUrl)
+                .error(R.drawable.ic_account)
+                .placeholder(R.drawable.ic_account)
+                .into(userViewHolder.profileView);
     }
 
     public interface ItemClickListener {
@@ -64,7 +65,7 @@ public class UserListAdapter extends RecyclerView.d_2 {
     /**
      * Each holder looks up its views once instead of at every bind.
      */
-    public class UserViewHolder extends RecyclerView.z {
+    public class UserViewHolder extends RecyclerView.ViewHolder {
 
         public TextView usernameView;
         public ImageView profileView;
@@ -87,28 +88,21 @@ public class UserListAdapter extends RecyclerView.d_2 {
 
             @Override
             public void onClick(View view) {
-                int k=viewHolder.e();
-                // The listener must be a ChatFragment$UserItemClickListener, or this cast throws
+                int k=viewHolder.getAdapterPosition();
+                // The listener must be a ChatFragment.UserItemClickListener, or this cast throws
                 // ClassCastException.
-                ChatFragment$UserItemClickListener listener = (ChatFragment$UserItemClickListener) clickListener;
-                ChatFragment fragment = listener.this$0;
-                Intent intent=new Intent(fragment.d(), MessageAnalikeeAnalikee.class);
-                // Extras come from the fragment's userList, not this adapter's users, so both
-                // lists must keep the same order.
-                intent.putExtra(LogData$1.subSequence("t4h!w>h.N8{\\;`:v,f9v", 3, 70), fragment.userList.get(k).username);
-                intent.putExtra(LogData$1.subSequence("dgruiQx&\u0016 4+ ;>|t", d.b.a.a.a_2.b(4, 4, 4, 210) / 60, 9), fragment.userList.get(k).email);
-                intent.putExtra(LogData$1.subSequence("h/\"c`\u0019(nV8$c`#.dt", 3, 97), fragment.userList.get(k).imageUrl);
-                intent.putExtra(LogData$1.subSequence("Oc\rc/{5o", 4, 56), fragment.currentUser);
+                ChatFragment.UserItemClickListener listener = (ChatFragment.UserItemClickListener) clickListener;
+                ChatFragment fragment = listener.fragment;
+                Intent intent=new Intent(fragment.getActivity(), MessageAnalikeeAnalikee.class);
+                // Extras come from the fragment's list, which this adapter was given as its users.
+                intent.putExtra(LogData$1.subSequence("t4h!w>h.N8{\\;`:v,f9v", 3, 70), fragment.messages.get(k).username);
+                intent.putExtra(LogData$1.subSequence("dgruiQx&\u0016 4+ ;>|t", d.b.a.a.a_2.b(4, 4, 4, 210) / 60, 9), fragment.messages.get(k).email);
+                intent.putExtra(LogData$1.subSequence("h/\"c`\u0019(nV8$c`#.dt", 3, 97), fragment.messages.get(k).imageUrl);
+                intent.putExtra(LogData$1.subSequence("Oc\rc/{5o", 4, 56), fragment.chatId);
 
-                // Start the chat screen through the fragment's host context
-                b.n.b.y host = fragment.D;
-                // A click after the fragment is detached throws rather than starting the screen
-                // without a context.
-                if (host == null) {
-                    throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
-                }
-                Context hostContext = host.j;
-                b.i.c.a_2.a_3.b(hostContext, intent, null);
+                // Start the chat screen through the fragment's host context; a click after the
+                // fragment is detached throws rather than starting the screen without a context.
+                fragment.startActivity(intent);
             }
         }
     }

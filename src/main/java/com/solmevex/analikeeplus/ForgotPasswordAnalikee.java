@@ -15,11 +15,6 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import app.chat.ForgotPasswordListener;
 
-import d.f.a.d.h.e.pf;
-import d.f.a.d.h.e.re;
-import d.f.a.d.h.e.rf;
-import d.f.a.d.m.i_2;
-
 public class ForgotPasswordAnalikee extends AppCompatActivity {
     public FirebaseAuth firebaseAuth;
     public EditText emailField;
@@ -36,18 +31,7 @@ public class ForgotPasswordAnalikee extends AppCompatActivity {
             FirebaseAuth auth = t.firebaseAuth;
             String email = t.email;
             // Send the password reset e-mail through the Firebase auth API
-            d.f.a.d.c.a_2.h(email);
-            d.f.a.d.c.a_2.h(email);
-            d.f.d.q.a_2 settings = new d.f.d.q.a_2(new d.f.d.q.a_2.a_3());
-            settings.t = 1;
-            rf api = auth.e;
-            d.f.d.i_2 app = auth.a;
-            String authParameter = auth.i;
-            settings.t = 1;
-            pf request = new re(email, settings, authParameter, "sendPasswordResetEmail");
-            request.f(app);
-            i_2 task = api.a(request);
-            task.b(new ForgotPasswordListener(t));
+            auth.sendPasswordResetEmail(email).addOnCompleteListener(new ForgotPasswordListener(t));
         }
     }
 

@@ -23,13 +23,11 @@ import com.app.client.core.data.events.log.StringHelper;
 import com.protection.runtime.strings.codec.core.property.PropertyDataStringDecoder;
 import com.protection.runtime.strings.codec.core.property.PropertyStringDecoder;
 import com.belitskiyvn.greatluck.R;
+import com.bumptech.glide.Glide;
 import com.google.firebase.auth.FirebaseAuth;
-
-import d.c.a.h_2;
-import d.f.d.q.p;
-import d.f.d.s.m;
-import d.f.d.s.o;
-import d.f.d.s.u.s0;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.ArrayList;
 
@@ -108,28 +106,28 @@ public class MessageAnalikeeAnalikee extends AppCompatActivity {
 
         adapter = new MessageAdapter(messages, getIntent().getStringExtra(EventStringDecoder.decode(2, 85, "")), getIntent().getStringExtra(EventStringDecoder.decode(6, 36, "")),this);
 
-        ((h_2) ((h_2) d.c.a.b_2.b(this).q.c(this).m(getIntent().getStringExtra(EventStringDecoder.decode(3, 50, ""))).j(R.drawable.ic_account)).e(R.drawable.ic_account)).z(profileImage);
+        Glide.with(this).load(getIntent().getStringExtra(EventStringDecoder.decode(3, 50, ""))).placeholder(R.drawable.ic_account).error(R.drawable.ic_account).into(profileImage);
 
-        messageList.setLayoutManager(new LinearLayoutManager(1,false));
+        messageList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         messageList.setAdapter(adapter);
 
         // Path is a decoded prefix followed by the signed-in user's id
-        d.f.d.s.i_2 database = d.f.d.s.i_2.b();
+        FirebaseDatabase database = FirebaseDatabase.getInstance();
         StringBuilder builder = new StringBuilder();
         builder.append(b.t.a_2.d("", 2));
         FirebaseAuth auth = FirebaseAuth.getInstance();
-        p user = auth.f;
-        o reference = database.d(builder.append(user == null ? null : user.Y()).toString());
+        FirebaseUser user = auth.getCurrentUser();
+        DatabaseReference reference = database.getReference(builder.append(user == null ? null : user.getUid()).toString());
         ChatMessageListener listener = new ChatMessageListener(this);
-        reference.a(new s0(reference.a, new m(reference, listener), reference.b()));
+        reference.addListenerForSingleValueEvent(listener);
     }
 
     public final void sendMessage(String message) {
-        d.f.d.s.i_2 database = d.f.d.s.i_2.b();
+        FirebaseDatabase database = FirebaseDatabase.getInstance();
         StringBuilder builder = new StringBuilder();
         builder.append(StringHelper.lastIndexOf(4, ""));
-        o reference = database.d(builder.append(message).toString());
+        DatabaseReference reference = database.getReference(builder.append(message).toString());
         MessageListLoadListener listener = new MessageListLoadListener(this);
-        reference.a(new s0(reference.a, listener, reference.b()));
+        reference.addValueEventListener(listener);
     }
 }

@@ -4,17 +4,11 @@ import android.view.View;
 
 import app.chat.KeyValue;
 
-import d.f.d.s.b_2;
-import d.f.d.s.b_2$a;
-import d.f.d.s.c_2;
-import d.f.d.s.d_2;
-import d.f.d.s.q;
-import d.f.d.s.u.z0.p.a_2;
-import d.f.d.s.w.m;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
-import java.util.Iterator;
-
-public class MessageListLoadListener implements q {
+public class MessageListLoadListener implements ValueEventListener {
     public final MessageAnalikeeAnalikee activity;
 
     public MessageListLoadListener(MessageAnalikeeAnalikee activity) {
@@ -22,22 +16,19 @@ public class MessageListLoadListener implements q {
     }
 
     @Override
-    public void b(c_2 dataSnapshot) {
+    public void onDataChange(DataSnapshot dataSnapshot) {
         activity.messages.clear();
-        Iterator<m> iterator = dataSnapshot.a.iterator();
-        b_2$a children = new b_2$a(new b_2(dataSnapshot, iterator));
-        while (children.hasNext()) {
-            c_2 child = (c_2) children.next();
-            activity.messages.add((KeyValue) a_2.b(child.a.f.getValue(), KeyValue.class));
+        for (DataSnapshot child : dataSnapshot.getChildren()) {
+            activity.messages.add(child.getValue(KeyValue.class));
         }
-        activity.adapter.a.b();
-        activity.messageList.i0(activity.messages.size() - 1);
+        activity.adapter.notifyDataSetChanged();
+        activity.messageList.scrollToPosition(activity.messages.size() - 1);
         activity.messageList.setVisibility(View.VISIBLE);
         activity.progressBar.setVisibility(View.GONE);
     }
 
     @Override
-    public void a(d_2 error) {
+    public void onCancelled(DatabaseError error) {
 
     }
 }

@@ -18,11 +18,9 @@ import com.google.firebase.auth.FirebaseAuth;
 import app.chat.RegisterResultListener;
 
 import app.core.util.math.IntMixer;
-import d.f.a.d.h.e.he;
-import d.f.a.d.h.e.pf;
-import d.f.a.d.h.e.rf;
-import d.f.a.d.m.i_2;
-import d.f.d.q.q0;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
 
 import java.util.Objects;
 
@@ -100,7 +98,7 @@ public class RegisterPageAnalikee extends AppCompatActivity {
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    i_2 task = null;
+                    Task<AuthResult> task = null;
                     if (!RegisterPageAnalikee.this.usernameInput.getText().toString().isEmpty() && !RegisterPageAnalikee.this.emailInput.getText().toString().isEmpty() && !RegisterPageAnalikee.this.passwordInput.getText().toString().isEmpty() && !RegisterPageAnalikee.this.confirmPasswordInput.getText().toString().isEmpty()) {
                         RegisterPageAnalikee registerPageAnalikee = RegisterPageAnalikee.this;
                         String password = Integer.parseInt("0") != 0 ? null : registerPageAnalikee.passwordInput.getText().toString();
@@ -112,20 +110,10 @@ public class RegisterPageAnalikee extends AppCompatActivity {
                             if (Integer.parseInt("0") == 0) {
                                 String passwordValue = passwordField.getText().toString();
                                 Objects.requireNonNull(firebaseAuth);
-                                d.f.a.d.c.a_2.h(email);
-                                d.f.a.d.c.a_2.h(passwordValue);
-                                // Builds and sends the account creation request through the auth backend
-                                rf authApi = firebaseAuth.e;
-                                d.f.d.i_2 app = firebaseAuth.a;
-                                String authSetting = firebaseAuth.i;
-                                q0 resultCallback = new q0(firebaseAuth);
-                                Objects.requireNonNull(authApi);
-                                pf request = new he(email, passwordValue, authSetting);
-                                request.f(app);
-                                request.d(resultCallback);
-                                task = authApi.a(request);
+                                // Sends the account creation request through the auth backend
+                                task = firebaseAuth.createUserWithEmailAndPassword(email, passwordValue);
                             }
-                            task.b(new RegisterResultListener(registerPageAnalikee));
+                            task.addOnCompleteListener(new RegisterResultListener(registerPageAnalikee));
                         } else {
                             // Derives the key for the encoded "passwords differ" message
                             int key;

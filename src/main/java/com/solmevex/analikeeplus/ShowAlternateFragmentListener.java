@@ -3,8 +3,8 @@ package com.solmevex.analikeeplus;
 import android.view.View;
 
 import app.chat.CallFragment;
-import b.i.c.ContextCompat;
-import b.n.b.BackStackRecord;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.belitskiyvn.greatluck.R;
 
@@ -31,9 +31,9 @@ public class ShowAlternateFragmentListener implements View.OnClickListener {
         // Each click builds a fresh CallFragment and overwrites the reference held in
         // dashboard.fragment.
         dashboard.fragment=new CallFragment();
-        BackStackRecord fragmentTransaction=new BackStackRecord(dashboard.M());
-        fragmentTransaction.d(R.id.dashboardFragment,dashboard.fragment);
-        fragmentTransaction.f();
+        FragmentTransaction fragmentTransaction=dashboard.getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.dashboardFragment,dashboard.fragment);
+        fragmentTransaction.commit();
 
     }
 }

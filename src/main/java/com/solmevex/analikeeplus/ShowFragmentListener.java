@@ -3,8 +3,8 @@ package com.solmevex.analikeeplus;
 import android.view.View;
 
 import app.chat.ChatFragment;
-import b.i.c.ContextCompat;
-import b.n.b.BackStackRecord;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.belitskiyvn.greatluck.R;
 
@@ -29,9 +29,9 @@ public class ShowFragmentListener implements View.OnClickListener {
         dashboard.callButton.setBackgroundColor(ContextCompat.getColor(dashboard.getApplicationContext(), R.color.background));
         // A new ChatFragment is built on every click, even when chat is already showing.
         dashboard.fragment=new ChatFragment();
-        BackStackRecord fragmentTransaction=new BackStackRecord(dashboard.M());
-        fragmentTransaction.d(R.id.dashboardFragment, dashboard.fragment);
-        fragmentTransaction.f();
+        FragmentTransaction fragmentTransaction=dashboard.getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.dashboardFragment, dashboard.fragment);
+        fragmentTransaction.commit();
 
 
     }
