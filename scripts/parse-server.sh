@@ -25,9 +25,10 @@ start() {
         -o "-p 5439 -c listen_addresses=127.0.0.1 -c unix_socket_directories=$pgdata" > /dev/null
     as_pg "$pgbin/psql" -h 127.0.0.1 -p 5439 -U postgres -tAc "SELECT 1 FROM pg_database WHERE datname='parse'" \
         | grep -q 1 || as_pg "$pgbin/createdb" -h 127.0.0.1 -p 5439 -U postgres parse
-    (cd "$run" && nohup node "$here/node_modules/parse-server/bin/parse-server" "$here/parse-server.json" \
-        > "$run/parse-server.log" 2>&1 & echo $! > "$run/parse-server.pid")
+    (cd "$run" && { nohup node "$here/node_modules/parse-server/bin/parse-server" "$here/parse-server.json" \
+        > "$run/parse-server.log" 2>&1 & echo $! > "$run/parse-server.pid"; })
     for _ in $(seq 60); do
+        kill -0 "$(cat "$run/parse-server.pid")" 2> /dev/null || break
         curl -sf http://127.0.0.1:1337/parse/health > /dev/null && return 0
         sleep 1
     done
@@ -37,7 +38,11 @@ start() {
 
 stop() {
     if [ -f "$run/parse-server.pid" ]; then
-        kill "$(cat "$run/parse-server.pid")" 2> /dev/null || true
+        pid="$(cat "$run/parse-server.pid")"
+        kill "$pid" 2> /dev/null || true
+        # parse-server closes its connections on SIGTERM but may linger: give it 10 s
+        for _ in $(seq 20); do kill -0 "$pid" 2> /dev/null || break; sleep 0.5; done
+        kill -9 "$pid" 2> /dev/null || true
         rm -f "$run/parse-server.pid"
     fi
     if [ -f "$pgdata/postmaster.pid" ]; then
