@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import app.events.list.ComposeFragment;
+import app.events.list.EventListLoader;
 import app.events.list.TimelineFragment;
 import app.model.Post;
 
@@ -81,7 +82,7 @@ public class PhotoFeedTest {
         FeedActivity feed = signedInFeed();
         feed.ownPostsButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("EventListLoader", shown(feed).getClass().getSimpleName());
+        assertTrue(shown(feed) instanceof EventListLoader);
         assertRejected(PropertyData$1.getChars("", 3, 28), 1, null);
     }
 
