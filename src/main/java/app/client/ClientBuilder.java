@@ -10,9 +10,9 @@ import com.shared.runtime.text.codec.support.properties.PropertyDataWriter;
 import app.core.AppUtil;
 import app.module.ModuleSettings;
 import app.module.ServiceFactory;
+import app.net.reply.FetchCallback;
 import app.push.receiver.retry.policy.action.ActionPolicy;
 import app.push.receiver.retry.policy.action.ActionTarget;
-import app.mobile.core.service.metrics.MetricsModule;
 import app.storage.prefs.KeyValueStore;
 import app.player.queue.QueueProcessor;
 import d.a.a.j.reminder.AlarmReminderScheduler;
@@ -50,7 +50,7 @@ public final class ClientBuilder {
             builder = this;
             mode = 15;
         }
-        MetricsModule metrics;
+        FetchCallback metrics;
         KeyValueStore store;
         if (mode != 0) {
             ModuleSettings builderSettings = builder.settings;

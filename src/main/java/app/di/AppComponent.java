@@ -5,15 +5,17 @@ import android.content.Intent;
 
 import com.guard.runtime.core.internal.model.property.PropertyData$1;
 
-import app.activity.ActivityModule;
+import app.core.feature.cards.CardEventDispatcher;
+import app.core.feature.cards.layout.CardLayout;
+import app.core.feature.cards.queue.CardQueue;
+import app.core.feature.cards.storage.CardStorage;
+import app.core.feature.dash.DashSource;
 import d.a.a.j.events.EventDispatcher;
-import app.analytics.bundle.EventHandler;
-import app.analytics.firebase.EventSink;
+import d.a.a.j.process.BackgroundKiller;
+import app.tracking.bundle.BundleEventSink;
+import app.tracking.firebase.FirebaseEventSink;
 import app.core.AppUtil;
 import app.dispatch.Dispatcher;
-import app.dispatch.feature.FeatureModule;
-import app.dispatch.scheduler.SchedulerModule;
-import app.dispatch.session.SessionModule;
 import app.logging.Tracker;
 import app.message.format.TagDispatcher;
 import app.module.LoggerFactory;
@@ -22,23 +24,26 @@ import app.module.ModuleSettings;
 import app.module.ServiceFactory;
 import app.push.receiver.PushReceiverRunner;
 import app.push.receiver.ReceiverTarget;
-import app.queue.QueueModule;
-import app.receiver.ReceiverModule;
+import app.net.reply.FetchCallback;
 import app.settings.provider.SettingReader;
 import app.storage.prefs.KeyValueStore;
-import app.task.TaskModule;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 
 import java.util.Objects;
+
+import javax.inject.Provider;
 
 public final class AppComponent {
     public final ReceiverTarget presenter;
     public final Context context;
     public final ModuleSettings factory;
     public final Placeholder module;
-    public g.a.a_2<Tracker> sessionProvider;
-    public g.a.a_2<Context> contextProvider;
-    public g.a.a_2<SettingReader> configProvider;
-    public g.a.a_2<KeyValueStore> environmentProvider;
+    public Provider<Tracker> sessionProvider;
+    public Provider<Context> contextProvider;
+    public Provider<SettingReader> configProvider;
+    public Provider<KeyValueStore> environmentProvider;
 
 
     public AppComponent(Placeholder builder, ModuleSettings moduleFactory, Context context, Intent intent, ReceiverTarget presenter, AppComponent$Builder marker) {
@@ -46,7 +51,7 @@ public final class AppComponent {
         this.context = context;
         this.factory = moduleFactory;
         this.module = builder;
-        e.a.b_2 instanceFactory = new e.a.b_2(context);
+        Provider<Context> instanceFactory = InstanceFactory.create(context);
 
         int parseInt = Integer.parseInt("0");
         ServiceFactory serviceFactory = null;
@@ -65,9 +70,8 @@ public final class AppComponent {
             serviceFactory = new ServiceFactory(moduleFactory, this.contextProvider);
         }
         this.environmentProvider = serviceFactory;
-        g.a.a_2 managerFactory = new ManagerFactory(moduleFactory, this.contextProvider, this.configProvider, serviceFactory);
-        Object uninitialized = e.a.a_2.c;
-        this.sessionProvider = !(managerFactory instanceof e.a.a_2) ? new e.a.a_2(managerFactory) : managerFactory;
+        Provider<Tracker> managerFactory = new ManagerFactory(moduleFactory, this.contextProvider, this.configProvider, serviceFactory);
+        this.sessionProvider = DoubleCheck.provider(managerFactory);
     }
 
     public final PushReceiverRunner buildComponent() {
@@ -91,9 +95,9 @@ public final class AppComponent {
             current = "0";
             state = 15;
         }
-        ReceiverModule receiverModule;
+        FetchCallback receiverModule;
         if (state != 0) {
-            receiverModule = AppUtil.createReceiverModule(component.factory, component.getEnvironment());
+            receiverModule = AppUtil.createMetricsModule(component.factory, component.getEnvironment());
             getEnvironment();
             current = "0";
         } else {
@@ -135,24 +139,24 @@ public final class AppComponent {
                 eventTracker = null;
             }
             AppComponent sinkOwner;
-            EventSink eventSink;
+            FirebaseEventSink eventSink;
             if (Integer.parseInt(eventText) != 0) {
                 sinkOwner = null;
                 eventSink = null;
             } else {
-                eventSink = AppUtil.createEventSink(this.factory, context);
+                eventSink = AppUtil.createBillingModule(this.factory, context);
                 sinkOwner = this;
             }
-            EventHandler eventHandler = AppUtil.createLoggerModule(sinkOwner.factory);
+            BundleEventSink eventHandler = AppUtil.createLogsModule(sinkOwner.factory);
             ModuleSettings loggerSettings = this.factory;
-            eventDispatcher = AppUtil.createEventDispatcher(eventSettings, eventStore, eventTracker, eventSink, eventHandler,
-                    AppUtil.createAnalyticsModule(loggerSettings, LoggerFactory.createLogger(loggerSettings, context)));
+            eventDispatcher = AppUtil.createAppLifecycleModule(eventSettings, eventStore, eventTracker, eventSink, eventHandler,
+                    AppUtil.createWorkflowModule(loggerSettings, LoggerFactory.createLogger(loggerSettings, context)));
             owner = this;
             stepText = "0";
             step = 8;
         }
         int divisor = 5;
-        Dispatcher dispatcher;
+        CardEventDispatcher dispatcher;
         TagDispatcher tagDispatcher;
         if (step != 0) {
             ModuleSettings dispatchSettings = owner.factory;
@@ -181,27 +185,27 @@ public final class AppComponent {
                 dispatchTracker = null;
             }
             AppComponent moduleOwner;
-            SchedulerModule schedulerModule;
+            CardStorage schedulerModule;
             if (Integer.parseInt(dispatchText) != 0) {
                 dispatchStep += 14;
                 moduleOwner = null;
                 schedulerModule = null;
             } else {
-                schedulerModule = AppUtil.createSchedulerModule(owner.factory, owner.context);
+                schedulerModule = AppUtil.createStorageModule(owner.factory, owner.context);
                 dispatchStep += 8;
                 moduleOwner = owner;
             }
-            FeatureModule featureModule;
-            SessionModule sessionModule;
+            CardLayout featureModule;
+            CardQueue sessionModule;
             if (dispatchStep != 0) {
-                featureModule = AppUtil.createFeatureModule(moduleOwner.factory, moduleOwner.context);
+                featureModule = AppUtil.createDecslModule(moduleOwner.factory, moduleOwner.context);
                 ModuleSettings sessionSettings = owner.factory;
-                sessionModule = AppUtil.createSessionModule(sessionSettings, LoggerFactory.createLogger(sessionSettings, owner.context));
+                sessionModule = AppUtil.createQueueModule(sessionSettings, LoggerFactory.createLogger(sessionSettings, owner.context));
             } else {
                 featureModule = null;
                 sessionModule = null;
             }
-            dispatcher = AppUtil.createBatteryModule(dispatchSettings, dispatchStore, dispatchTracker, schedulerModule, featureModule, sessionModule,
+            dispatcher = AppUtil.createNetworkModule(dispatchSettings, dispatchStore, dispatchTracker, schedulerModule, featureModule, sessionModule,
                     AppUtil.createContextModule(owner.factory, owner.context));
             ModuleSettings routeSettings = this.factory;
             String routeText;
@@ -226,16 +230,16 @@ public final class AppComponent {
             } else {
                 routeTracker = null;
             }
-            QueueModule queueModule;
+            DashSource queueModule;
             AppComponent requestOwner;
             if (Integer.parseInt(routeText) != 0) {
                 queueModule = null;
                 requestOwner = null;
             } else {
-                queueModule = AppUtil.createQueueModule(this.factory, context);
+                queueModule = AppUtil.createDashModule(this.factory, context);
                 requestOwner = this;
             }
-            tagDispatcher = AppUtil.createRouteModule(routeSettings, routeStore, routeTracker, queueModule, AppUtil.createRequestModule(requestOwner.factory));
+            tagDispatcher = AppUtil.createAppModule(routeSettings, routeStore, routeTracker, queueModule, AppUtil.createCryptoModule(requestOwner.factory));
             step = 0;
             stepText = "0";
         } else {
@@ -246,7 +250,7 @@ public final class AppComponent {
         int parseInt1 = Integer.parseInt(stepText);
         int base = 9;
         AppComponent activityOwner;
-        ActivityModule activityModule;
+        BackgroundKiller activityModule;
         if (parseInt1 != 0) {
             step += 5;
             activityOwner = null;
@@ -258,8 +262,8 @@ public final class AppComponent {
         }
         Tracker taskTracker = step != 0 ? activityOwner.sessionProvider.get() : null;
         ModuleSettings storeSettings = this.factory;
-        TaskModule taskModule = AppUtil.createTaskModule(settings, eventDispatcher, dispatcher, tagDispatcher, activityModule, taskTracker,
-                AppUtil.createStoreModule(storeSettings, AppUtil.createStoreMapper(storeSettings, AppUtil.createStoreReader(storeSettings, getEnvironment()))));
+        Dispatcher taskModule = AppUtil.createEventModule(settings, eventDispatcher, dispatcher, tagDispatcher, activityModule, taskTracker,
+                AppUtil.createTaskModule(storeSettings, AppUtil.createSessionModule(storeSettings, AppUtil.createWorkerModule(storeSettings, getEnvironment()))));
         Objects.requireNonNull(placeholder);
 
         PushReceiverRunner pushReceiverRunner = new PushReceiverRunner(receiverTarget, receiverModule, tracker, taskModule);

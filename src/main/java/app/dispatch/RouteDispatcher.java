@@ -4,6 +4,10 @@ import app.core.feature.cards.CardEventDispatcher;
 import app.logging.Tracker;
 import app.message.format.TagDispatcher;
 import app.rules.check.RuleChecker;
+import com.app.client.core.feature.data.remote.action.ActionEntry;
+import com.app.core.data.remote.model.document.Document;
+import com.vendor.sdk.core.api.client.request.RequestConfig;
+import com.vendor.sdk.core.api.client.request.options.RequestOptions;
 import d.a.a.j.events.EventDispatcher;
 import d.a.a.j.process.BackgroundKiller;
 
@@ -22,5 +26,11 @@ public class RouteDispatcher implements Dispatcher {
         this.backgroundKiller = backgroundKiller;
         this.tracker = tracker;
         this.ruleChecker = ruleChecker;
+    }
+
+    /** The message goes to the tracker as text; no other collaborator takes a message or these parts. */
+    @Override
+    public void dispatch(String message, ActionEntry[] tags, RequestConfig[] extras, RequestOptions[] groups, Document[] rows, String label) {
+        tracker.sendText(message);
     }
 }

@@ -7,21 +7,20 @@ import app.module.LoggerFactory;
 import app.module.ManagerFactory;
 import app.module.ModuleSettings;
 import app.module.ServiceFactory;
-import app.notify.channel.ActionHandler;
-import org.app.core.feature.activity.MetadataActivityFactory;
-import org.app.core.feature.activity.config.ActivityConfig;
-import org.app.core.feature.activity.launch.ActivityLauncher;
-import org.app.core.feature.activity.metadata.MetadataProvider;
+import app.core.feature.cards.CardEventDispatcher;
+import app.core.feature.cards.layout.CardLayout;
+import app.core.feature.cards.queue.CardQueue;
+import app.core.feature.cards.storage.CardStorage;
+import app.core.feature.dash.DashSource;
+import app.dispatch.Dispatcher;
 import app.message.format.TagDispatcher;
+import app.tracking.bundle.BundleEventSink;
+import app.tracking.firebase.FirebaseEventSink;
 import d.a.a.j.events.EventDispatcher;
 import app.logging.Tracker;
 import app.net.reply.FetchCallback;
-import org.app.core.feature.polling.AdPollingClient;
-import org.app.core.feature.polling.filter.PollingFilter;
-import org.app.core.feature.polling.source.PollingSource;
 import d.a.a.j.process.BackgroundKiller;
 import app.settings.provider.SettingReader;
-import org.app.core.feature.state.StateController;
 import app.storage.prefs.KeyValueStore;
 import app.push.receiver.retry.RetryRequest;
 import org.util.math.ops.BitMath;
@@ -31,15 +30,20 @@ import com.app.main.ui.system.receiver.push.PushMessagingService;
 
 import support.text.StringUtil;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
 import java.util.Objects;
+
+import javax.inject.Provider;
 
 public final class AppComponent {
 
-  public g.a.a_2<Context> contextProvider;
-  public g.a.a_2<KeyValueStore> networkProvider;
-  public g.a.a_2<SettingReader> cacheProvider;
-  public g.a.a_2<Tracker> storageProvider;
-  public g.a.a_2<PushMessagingService> configProvider;
+  public Provider<Context> contextProvider;
+  public Provider<KeyValueStore> networkProvider;
+  public Provider<SettingReader> cacheProvider;
+  public Provider<Tracker> storageProvider;
+  public Provider<PushMessagingService> configProvider;
   public final PushMessagingService config;
   public final ComponentModule module;
   public final ModuleSettings appModule;
@@ -52,7 +56,7 @@ public final class AppComponent {
     this.config = config;
     this.module = module;
     this.appModule = appModule;
-    e.a.b_2 configFactory = new e.a.b_2(config);
+    Provider<PushMessagingService> configFactory = InstanceFactory.create(config);
     String text = "0";
     int guard = Integer.parseInt("0");
     ServiceFactory networkFactory = null;
@@ -70,7 +74,7 @@ public final class AppComponent {
       pending = "0";
     }
     if (step != 0) {
-      this.contextProvider = e.a.a_2.a(settingsProvider);
+      this.contextProvider = DoubleCheck.provider(settingsProvider);
       step = 0;
     } else {
       step += 14;
@@ -81,22 +85,20 @@ public final class AppComponent {
       step += 14;
       cacheFactory = null;
     } else {
-      g.a.a_2<Context> contextSource = this.contextProvider;
+      Provider<Context> contextSource = this.contextProvider;
       cacheFactory = new LoggerFactory(appModule, contextSource);
       step += 6;
     }
     if (step != 0) {
       this.cacheProvider = cacheFactory;
-      g.a.a_2<Context> contextSource = this.contextProvider;
+      Provider<Context> contextSource = this.contextProvider;
       networkFactory = new ServiceFactory(appModule, contextSource);
     }
     this.networkProvider = networkFactory;
-    g.a.a_2<Context> contextSource = this.contextProvider;
-    g.a.a_2<SettingReader> cacheSource = this.cacheProvider;
-    g.a.a_2 storageFactory = new ManagerFactory(appModule, contextSource, cacheSource, networkFactory);
-    Object uninitialized = e.a.a_2.c;
-    this.storageProvider =
-        !(storageFactory instanceof e.a.a_2) ? new e.a.a_2(storageFactory) : storageFactory;
+    Provider<Context> contextSource = this.contextProvider;
+    Provider<SettingReader> cacheSource = this.cacheProvider;
+    Provider<Tracker> storageFactory = new ManagerFactory(appModule, contextSource, cacheSource, networkFactory);
+    this.storageProvider = DoubleCheck.provider(storageFactory);
   }
 
   public final KeyValueStore provideNetworkClient() {
@@ -191,7 +193,7 @@ public final class AppComponent {
       fetchCallback = null;
     }
     AppComponent owner;
-    StateController stateController;
+    Dispatcher stateController;
     if (Integer.parseInt(marker) != 0) {
       owner = null;
       stateController = null;
@@ -199,7 +201,7 @@ public final class AppComponent {
       ModuleSettings settings = this.appModule;
       int phase;
       AppComponent source;
-      AdPollingClient pollingClient;
+      EventDispatcher pollingClient;
       String buffer;
       if (Integer.parseInt("0") != 0) {
         phase = 14;
@@ -231,32 +233,32 @@ public final class AppComponent {
           pollingTracker = null;
         }
         AppComponent filterOwner;
-        PollingSource pollingSource;
+        FirebaseEventSink pollingSource;
         if (Integer.parseInt(pollingKey) != 0) {
           filterOwner = null;
           pollingSource = null;
         } else {
-          pollingSource = AppUtil.createPollingSource(this.appModule, contextProvider.get());
+          pollingSource = AppUtil.createBillingModule(this.appModule, contextProvider.get());
           filterOwner = this;
         }
-        PollingFilter pollingFilter = AppUtil.createPollingFilter(filterOwner.appModule);
+        BundleEventSink pollingFilter = AppUtil.createLogsModule(filterOwner.appModule);
         ModuleSettings readerSettings = this.appModule;
         pollingClient =
-            AppUtil.createPollingClient(
+            AppUtil.createAppLifecycleModule(
                 pollingSettings,
                 pollingStore,
                 pollingTracker,
                 pollingSource,
                 pollingFilter,
-                AppUtil.createPollingSettings(
+                AppUtil.createWorkflowModule(
                     readerSettings,
-                    LoggerFactory.createSettingReader(readerSettings, contextProvider.get())));
+                    LoggerFactory.createLogger(readerSettings, contextProvider.get())));
         buffer = "0";
         phase = 13;
         source = this;
       }
       int stage;
-      MetadataActivityFactory activityFactory;
+      CardEventDispatcher activityFactory;
       TagDispatcher tagDispatcher;
       if (phase != 0) {
         ModuleSettings activitySettings = source.appModule;
@@ -286,40 +288,40 @@ public final class AppComponent {
           activityTracker = null;
         }
         AppComponent launchOwner;
-        MetadataProvider metadataProvider;
+        CardStorage metadataProvider;
         if (Integer.parseInt(activityKey) != 0) {
           launchPhase += 8;
           launchOwner = null;
           metadataProvider = null;
         } else {
           metadataProvider =
-              AppUtil.createMetadataProvider(source.appModule, source.contextProvider.get());
+              AppUtil.createStorageModule(source.appModule, source.contextProvider.get());
           launchPhase += 9;
           launchOwner = source;
         }
-        ActivityLauncher activityLauncher;
-        ActivityConfig activityConfig;
+        CardLayout activityLauncher;
+        CardQueue activityConfig;
         if (launchPhase != 0) {
           activityLauncher =
-              AppUtil.createActivityLauncher(launchOwner.appModule, launchOwner.contextProvider.get());
+              AppUtil.createDecslModule(launchOwner.appModule, launchOwner.contextProvider.get());
           ModuleSettings configSettings = source.appModule;
           activityConfig =
-              AppUtil.createActivityConfig(
+              AppUtil.createQueueModule(
                   configSettings,
-                  LoggerFactory.createSettingReader(configSettings, source.contextProvider.get()));
+                  LoggerFactory.createLogger(configSettings, source.contextProvider.get()));
         } else {
           activityLauncher = null;
           activityConfig = null;
         }
         activityFactory =
-            AppUtil.createAnalyticsModule(
+            AppUtil.createNetworkModule(
                 activitySettings,
                 activityStore,
                 activityTracker,
                 metadataProvider,
                 activityLauncher,
                 activityConfig,
-                AppUtil.createActivityExtras(source.appModule, source.contextProvider.get()));
+                AppUtil.createContextModule(source.appModule, source.contextProvider.get()));
         ModuleSettings dispatchSettings = this.appModule;
         AppComponent dispatchOwner;
         KeyValueStore dispatchStore;
@@ -343,22 +345,22 @@ public final class AppComponent {
         } else {
           dispatchTracker = null;
         }
-        ActionHandler actionHandler;
+        DashSource actionHandler;
         AppComponent sessionOwner;
         if (Integer.parseInt(dispatchKey) != 0) {
           actionHandler = null;
           sessionOwner = null;
         } else {
-          actionHandler = AppUtil.createQueueModule(this.appModule, contextProvider.get());
+          actionHandler = AppUtil.createDashModule(this.appModule, contextProvider.get());
           sessionOwner = this;
         }
         tagDispatcher =
-            AppUtil.createSchedulerModule(
+            AppUtil.createAppModule(
                 dispatchSettings,
                 dispatchStore,
                 dispatchTracker,
                 actionHandler,
-                AppUtil.createSessionModule(sessionOwner.appModule));
+                AppUtil.createCryptoModule(sessionOwner.appModule));
         stage = 0;
         buffer = "0";
       } else {
@@ -373,25 +375,25 @@ public final class AppComponent {
         workerOwner = null;
         backgroundKiller = null;
       } else {
-        backgroundKiller = AppUtil.createWorkerModule(this.appModule, contextProvider.get());
+        backgroundKiller = AppUtil.createActivityModule(this.appModule, contextProvider.get());
         stage += 7;
         workerOwner = this;
       }
       Tracker tracker = stage != 0 ? workerOwner.storageProvider.get() : null;
       ModuleSettings batterySettings = this.appModule;
       stateController =
-          AppUtil.createStateModule(
+          AppUtil.createEventModule(
               settings,
               pollingClient,
               activityFactory,
               tagDispatcher,
               backgroundKiller,
               tracker,
-              AppUtil.createBatteryModule(
+              AppUtil.createTaskModule(
                   batterySettings,
-                  AppUtil.createPowerModule(
+                  AppUtil.createSessionModule(
                       batterySettings,
-                      AppUtil.createDeviceModule(batterySettings, provideNetworkClient()))));
+                      AppUtil.createWorkerModule(batterySettings, provideNetworkClient()))));
       owner = this;
     }
     Objects.requireNonNull(owner.module);
@@ -516,5 +518,8 @@ public final class AppComponent {
       StringUtil.consume(label, sum / (lowPart + highPart));
     }
     return retryRequest;
+  }
+
+  public static final class Builder {
   }
 }

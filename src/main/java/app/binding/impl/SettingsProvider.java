@@ -5,11 +5,13 @@ import com.app.main.ui.system.receiver.push.PushMessagingService;
 
 import java.util.Objects;
 
-public final class SettingsProvider implements g.a.a_2 {
-  public final ComponentModule module;
-  public final g.a.a_2<PushMessagingService> configProvider;
+import javax.inject.Provider;
 
-  public SettingsProvider(ComponentModule module, g.a.a_2<PushMessagingService> config) {
+public final class SettingsProvider implements Provider {
+  public final ComponentModule module;
+  public final Provider<PushMessagingService> configProvider;
+
+  public SettingsProvider(ComponentModule module, Provider<PushMessagingService> config) {
     this.module = module;
     this.configProvider = config;
   }

@@ -1,0 +1,11 @@
+package app.event.dispatch;
+
+import com.app.client.core.feature.data.remote.action.ActionEntry;
+import com.app.core.data.remote.model.document.Document;
+import com.vendor.sdk.core.api.client.request.RequestConfig;
+import com.vendor.sdk.core.api.client.request.options.RequestOptions;
+import com.vendor.sdk.core.api.client.response.model.ResponseModel;
+
+public interface EventDispatcher {
+    void dispatch(ResponseModel state, ActionEntry[] tags, RequestConfig[] extras, RequestOptions[] groups, Document[] rows);
+}
