@@ -2,7 +2,7 @@ package app.uri;
 
 import android.net.Uri;
 
-import com.sdk.core.internal.lib.ParamRecord;
+import com.app.client.core.data.ParamRecord;
 import com.app.client.core.data.record.RecordBundle;
 import com.sdk.core.internal.lib.model.config.url.Catalog;
 import com.app.client.core.feature.data.remote.action.ActionEntry;

@@ -6,4 +6,8 @@ public final class StringUtil {
     public static String decode(String text, int key) {
         return text;
     }
+
+    public static String decode(int key, String text) {
+        return text;
+    }
 }

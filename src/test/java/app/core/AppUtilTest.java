@@ -127,7 +127,7 @@ public class AppUtilTest {
         FacebookSdk.setApplicationId("0");
         FacebookSdk.sdkInitialize(context);
         AppUtil.writeInstrumentFile("crash.json", "{\"reason\":\"npe\"}");
-        File file = new File(new File(context.getCacheDir(), "instrument"), "crash.json");
+        File file = new File(new File(FacebookSdk.getApplicationContext().getCacheDir(), "instrument"), "crash.json");
         assertTrue(file.exists());
         assertEquals("npe", AppUtil.readInstrumentFile("crash.json", false).getString("reason"));
         assertTrue(AppUtil.deleteInstrumentFile("crash.json"));

@@ -5,7 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 
-import com.app.client.core.data.config.model.Environment;
+import com.app.client.core.data.model.link.LinkInfo;
 import com.app.client.core.data.analytics.event.EventDataDecoder;
 import com.app.client.core.data.analytics.event.EventDecoder;
 import com.app.client.core.data.analytics.event.EventParameterDecoder;
@@ -21,11 +21,10 @@ import app.attribution.TokenApi;
 import app.client.core.data.bridge.WebBridge;
 import app.client.core.data.cookies.CookieHandler;
 import app.client.core.data.coordinator.SyncCoordinator;
-import app.client.core.data.device.DeviceInfo;
-import app.client.core.data.dispatch.Dispatcher;
+import app.dispatch.Dispatcher;
 import app.client.core.data.download.DownloadHandler;
 import app.client.core.data.errors.ErrorReporter;
-import app.client.core.data.events.EventRepository;
+import d.a.a.j.events.EventDispatcher;
 import app.feed.loader.ContentLoader;
 import app.client.core.data.feed.DefaultContentLoader;
 import app.client.core.data.feed.sources.asset.AssetFeedSource;
@@ -35,14 +34,14 @@ import app.client.core.data.files.FileChooserHandler;
 import app.hook.pm.PackageHook;
 import app.client.core.data.jobs.android.AndroidJobScheduler;
 import app.ui.keyboard.ContextKeyboardHider;
-import app.client.core.data.link.LinkParser;
-import app.client.core.data.messaging.MessagingClient;
+import app.net.reply.FetchCallback;
+import app.messaging.TokenSource;
 import app.client.core.data.navigation.NavigationHandler;
 import app.client.core.data.page.PageStateTracker;
 import app.query.params.ParamExpander;
 import app.client.core.data.permissions.PermissionHandler;
 import d.a.a.j.process.BackgroundKiller;
-import app.client.core.data.push.PushRepository;
+import app.core.feature.cards.CardEventDispatcher;
 import app.client.core.data.redirect.RedirectHandler;
 import d.a.a.j.reminder.AlarmReminderScheduler;
 import d.a.a.j.reminder.ReminderScheduler;
@@ -63,7 +62,7 @@ import app.client.core.data.time.TimeSource;
 import app.logging.Tracker;
 import app.uri.DefaultUrlFactory;
 import app.uri.UrlFactory;
-import app.client.core.data.user.UserRepository;
+import app.message.format.TagDispatcher;
 import app.binding.api.Bindable;
 import app.binding.api.BindingHolder;
 import app.listener.Listener;
@@ -73,7 +72,7 @@ import app.module.ManagerFactory;
 import app.module.ModuleSettings;
 import app.module.ServiceFactory;
 import app.misc.EmptyMarker;
-import app.client.core.di.receiver.ReceiverBuilder;
+import app.mobile.core.di.misc.MiscItem;
 import app.events.presenter.EventPresenter;
 import app.events.presenter.EventView;
 import app.web.bridge.WebPagePresenter;
@@ -86,78 +85,82 @@ import base.text.StringUtil;
 
 import java.util.Objects;
 
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
 // Dependency graph of the application; decoder results in the factory methods are discarded.
 public final class AppComponent implements ComponentBindings {
 
     public final Application application;
     public final EmptyHolder appModule;
     public final ModuleSettings networkModule;
-    public g.a.a_2<Application> applicationProvider;
-    public g.a.a_2<Context> contextProvider;
-    public g.a.a_2<KeyValueStore> httpClientProvider;
-    public g.a.a_2<TokenApi> settingsProvider;
-    public g.a.a_2<SettingReader> storageProvider;
-    public g.a.a_2<Tracker> userProvider;
-    public g.a.a_2<MessagingClient> analyticsProvider;
-    public g.a.a_2<AdIdFetcher> cacheProvider;
+    public Provider<Application> applicationProvider;
+    public Provider<Context> contextProvider;
+    public Provider<KeyValueStore> httpClientProvider;
+    public Provider<TokenApi> settingsProvider;
+    public Provider<SettingReader> storageProvider;
+    public Provider<Tracker> userProvider;
+    public Provider<TokenSource> analyticsProvider;
+    public Provider<AdIdFetcher> cacheProvider;
 
-    private AppComponent(EmptyHolder appModule, ModuleSettings networkModule, Application application) {
+    public AppComponent(EmptyHolder appModule, ModuleSettings networkModule, Application application) {
         this.application = application;
         this.appModule = appModule;
         this.networkModule = networkModule;
         Objects.requireNonNull(application, "");
-        e.a.b_2 applicationInstance = new e.a.b_2(application);
+        Provider<Application> applicationInstance = InstanceFactory.create(application);
 
         if (Integer.parseInt("0") == 0) {
             this.applicationProvider = applicationInstance;
             this.contextProvider = new ApplicationProvider(appModule, applicationInstance);
             this.httpClientProvider = new ServiceFactory(networkModule, contextProvider);
-            this.settingsProvider = e.a.a_2.a(new ClientProvider(appModule, applicationProvider, httpClientProvider));
+            this.settingsProvider = DoubleCheck.provider(new ClientProvider(appModule, applicationProvider, httpClientProvider));
             this.storageProvider = new LoggerFactory(networkModule, contextProvider);
-            this.userProvider = e.a.a_2.a(new ManagerFactory(networkModule, contextProvider, storageProvider, httpClientProvider));
-            this.analyticsProvider = e.a.a_2.a(new ConfigProvider(appModule, httpClientProvider));
+            this.userProvider = DoubleCheck.provider(new ManagerFactory(networkModule, contextProvider, storageProvider, httpClientProvider));
+            this.analyticsProvider = DoubleCheck.provider(new ConfigProvider(appModule, httpClientProvider));
         }
 
-        g.a.a_2 contextFactory = new ContextProvider(appModule, contextProvider, httpClientProvider);
-        Object uninitialized = e.a.a_2.c;
-        this.cacheProvider = !(contextFactory instanceof e.a.a_2) ? new e.a.a_2(contextFactory) : contextFactory;
+        Provider contextFactory = new ContextProvider(appModule, contextProvider, httpClientProvider);
+        this.cacheProvider = DoubleCheck.provider(contextFactory);
     }
 
     public static Dispatcher provideSettings(AppComponent component) {
         ModuleSettings module = component.networkModule;
 
-        EventRepository eventRepository = AppUtil.provideEventRepository(component.networkModule,
+        EventDispatcher eventRepository = AppUtil.createAppLifecycleModule(component.networkModule,
                 component.provideHttpClient(),
                 component.userProvider.get(),
-                AppUtil.provideEventCache(component.networkModule, component.provideContext()),
-                AppUtil.provideEventMapper(component.networkModule),
-                AppUtil.provideEventSettings(component.networkModule, component.provideStorage()));
+                AppUtil.createBillingModule(component.networkModule, component.provideContext()),
+                AppUtil.createLogsModule(component.networkModule),
+                AppUtil.createWorkflowModule(component.networkModule, component.provideStorage()));
 
-        PushRepository pushRepository = AppUtil.providePushRepository(component.networkModule,
+        CardEventDispatcher pushRepository = AppUtil.createNetworkModule(component.networkModule,
                 component.provideHttpClient(),
                 component.userProvider.get(),
-                AppUtil.providePushCache(component.networkModule, component.provideContext()),
-                AppUtil.providePushStorage(component.networkModule, component.provideContext()),
-                AppUtil.providePushSettings(component.networkModule, component.provideStorage()),
-                AppUtil.providePushSource(component.networkModule, component.provideContext()));
+                AppUtil.createStorageModule(component.networkModule, component.provideContext()),
+                AppUtil.createDecslModule(component.networkModule, component.provideContext()),
+                AppUtil.createQueueModule(component.networkModule, component.provideStorage()),
+                AppUtil.createContextModule(component.networkModule, component.provideContext()));
 
-        UserRepository userRepository = AppUtil.provideUserRepository(component.networkModule,
+        TagDispatcher userRepository = AppUtil.createAppModule(component.networkModule,
                 component.provideHttpClient(),
                 component.userProvider.get(),
-                AppUtil.provideProfileCache(component.networkModule, component.provideContext()),
-                AppUtil.provideUserSource(component.networkModule));
+                AppUtil.createDashModule(component.networkModule, component.provideContext()),
+                AppUtil.createCryptoModule(component.networkModule));
 
-        DeviceInfo deviceInfo = AppUtil.provideDeviceInfo(component.networkModule, component.provideContext());
+        BackgroundKiller deviceInfo = AppUtil.createActivityModule(component.networkModule, component.provideContext());
         Tracker tracker = component.userProvider.get();
         ModuleSettings requestModule = component.networkModule;
 
-        return AppUtil.provideDispatcher(module, eventRepository, pushRepository, userRepository, deviceInfo, tracker,
-                AppUtil.provideRequestExecutor(requestModule,
-                        AppUtil.provideRequestClient(requestModule, component.provideStore())));
+        return AppUtil.createEventModule(module, eventRepository, pushRepository, userRepository, deviceInfo, tracker,
+                AppUtil.createTaskModule(requestModule,
+                        AppUtil.createSessionModule(requestModule, component.provideStore())));
     }
 
     @Override
-    public ReceiverBuilder getSession() {
+    public MiscItem getSession() {
         return new ReceiverSubcomponentBuilder();
     }
 
@@ -183,7 +186,7 @@ public final class AppComponent implements ComponentBindings {
     }
 
     public final ValueCallback provideStore() {
-        return AppUtil.provideValueCallback(networkModule, provideHttpClient());
+        return AppUtil.createWorkerModule(networkModule, provideHttpClient());
     }
 
     public final SettingReader provideStorage() {
@@ -208,9 +211,9 @@ public final class AppComponent implements ComponentBindings {
 
         public final EventView screenModule;
         public final ListenerHolder presenterModule;
-        public final Environment router;
+        public final LinkInfo router;
 
-        private ServiceSubcomponent(ListenerHolder eventHolderParam, EventView screenParam, Environment navigator) {
+        public ServiceSubcomponent(ListenerHolder eventHolderParam, EventView screenParam, LinkInfo navigator) {
             this.screenModule = screenParam;
             this.presenterModule = eventHolderParam;
             this.router = navigator;
@@ -232,15 +235,18 @@ public final class AppComponent implements ComponentBindings {
             PlaceholderUrlRewriter rewriter = new PlaceholderUrlRewriter(store, rewriterSettings, expander);
             TextSlicer.subSequence("", 2, 24);
 
-            Environment environment = router;
+            LinkInfo environment = router;
             Objects.requireNonNull(module);
-            EventPresenter presenter = new EventPresenter(eventView, settings, token, rewriter, environment);
+            EventPresenter presenter = new EventPresenter(eventView, settings, token,
+                    new DefaultUrlFactory(store, rewriterSettings, rewriter), environment);
             EventDecoder.decode(5, 80, "");
             return presenter;
         }
     }
 
     public final class ServiceSubcomponentBuilder implements Listener {
+        // the graph whose subcomponent this builds (the decompiled callers name it this$0)
+        public final AppComponent graph = AppComponent.this;
 
         private ServiceSubcomponentBuilder() {
         }
@@ -251,9 +257,9 @@ public final class AppComponent implements ComponentBindings {
         public final WebViewHost viewHolder;
         public final BindingHolder activityBuilder;
         public final Activity activity;
-        public final Environment navigator;
+        public final LinkInfo navigator;
 
-        private ActivitySubcomponent(BindingHolder bindingHolder, WebViewHost viewHolder, Environment navigator, Activity activity) {
+        public ActivitySubcomponent(BindingHolder bindingHolder, WebViewHost viewHolder, LinkInfo navigator, Activity activity) {
             this.viewHolder = viewHolder;
             this.activityBuilder = bindingHolder;
             this.activity = activity;
@@ -347,7 +353,7 @@ public final class AppComponent implements ComponentBindings {
             JavascriptBridge javascriptBridge = new JavascriptBridge(view, scriptStore, scriptDispatcher);
             PropertyDataDecoder.getChars("", 1, 31);
 
-            Environment navigatorParam = this.navigator;
+            LinkInfo navigatorParam = this.navigator;
             Objects.requireNonNull(module);
             WebPagePresenter presenter = new WebPagePresenter(view, settings, token, store, tracker, bridge,
                     pageStateTracker, errorReporter, downloadHandler, urlRewriter, fileChooserHandler,
@@ -361,7 +367,7 @@ public final class AppComponent implements ComponentBindings {
             Context context = provideContext();
             UrlRewriter rewriter = createUrlRewriter();
             Objects.requireNonNull(module);
-            DefaultUrlFactory urlFactory = new DefaultUrlFactory(context, rewriter);
+            DefaultUrlFactory urlFactory = new DefaultUrlFactory(provideHttpClient(), provideStorage(), rewriter);
             EventParameterDecoder.decode(13, 5, "");
             return urlFactory;
         }
@@ -381,6 +387,8 @@ public final class AppComponent implements ComponentBindings {
     }
 
     public final class ActivitySubcomponentBuilder implements Bindable {
+        // the graph whose subcomponent this builds (the decompiled callers name it this$0)
+        public final AppComponent graph = AppComponent.this;
 
         private ActivitySubcomponentBuilder() {
         }
@@ -473,7 +481,7 @@ public final class AppComponent implements ComponentBindings {
             EmptyMarker module = this.intentModule;
             ContentListener listener = intentHolder;
             KeyValueStore store = provideHttpClient();
-            LinkParser linkParser = AppUtil.provideLinkParser(networkModule, provideHttpClient());
+            FetchCallback linkParser = AppUtil.createMetricsModule(networkModule, provideHttpClient());
             Tracker tracker = userProvider.get();
 
             SyncStep syncStep = createJobHandler();
@@ -483,7 +491,7 @@ public final class AppComponent implements ComponentBindings {
             EventDataDecoder.decode(4, 82, "");
 
             ReminderScheduler reminderScheduler = createProcessor();
-            MessagingClient messagingClient = analyticsProvider.get();
+            TokenSource messagingClient = analyticsProvider.get();
             AdIdFetcher adIdFetcher = cacheProvider.get();
 
             Objects.requireNonNull(module);
@@ -515,7 +523,7 @@ public final class AppComponent implements ComponentBindings {
         }
     }
 
-    public final class ReceiverSubcomponentBuilder implements ReceiverBuilder {
+    public final class ReceiverSubcomponentBuilder implements MiscItem {
 
         private ReceiverSubcomponentBuilder() {
         }

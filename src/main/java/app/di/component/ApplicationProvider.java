@@ -7,11 +7,13 @@ import com.guard.runtime.core.internal.model.event.EventParameter$1;
 
 import java.util.Objects;
 
-public final class ApplicationProvider implements g.a.a_2 {
-    public final EmptyHolder module;
-    public final g.a.a_2<Application> applicationProvider;
+import javax.inject.Provider;
 
-    public ApplicationProvider(EmptyHolder module, g.a.a_2<Application> applicationProvider) {
+public final class ApplicationProvider implements Provider {
+    public final EmptyHolder module;
+    public final Provider<Application> applicationProvider;
+
+    public ApplicationProvider(EmptyHolder module, Provider<Application> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }

@@ -7,12 +7,14 @@ import app.storage.prefs.KeyValueStore;
 
 import java.util.Objects;
 
-public final class ClientProvider implements g.a.a_2 {
-    public final EmptyHolder module;
-    public final g.a.a_2<Application> applicationProvider;
-    public final g.a.a_2<KeyValueStore> clientProvider;
+import javax.inject.Provider;
 
-    public ClientProvider(EmptyHolder module, g.a.a_2<Application> applicationProvider, g.a.a_2<KeyValueStore> clientProvider) {
+public final class ClientProvider implements Provider {
+    public final EmptyHolder module;
+    public final Provider<Application> applicationProvider;
+    public final Provider<KeyValueStore> clientProvider;
+
+    public ClientProvider(EmptyHolder module, Provider<Application> applicationProvider, Provider<KeyValueStore> clientProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.clientProvider = clientProvider;
@@ -35,7 +37,7 @@ public final class ClientProvider implements g.a.a_2 {
             state = 2;
         }
         Application app;
-        g.a.a_2<KeyValueStore> storeProvider;
+        Provider<KeyValueStore> storeProvider;
         if (state != 0) {
             app = (Application) obj;
             storeProvider = this.clientProvider;

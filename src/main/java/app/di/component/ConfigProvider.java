@@ -7,11 +7,13 @@ import app.storage.prefs.KeyValueStore;
 
 import java.util.Objects;
 
-public final class ConfigProvider implements g.a.a_2 {
-    public final EmptyHolder module;
-    public final g.a.a_2<KeyValueStore> environmentProvider;
+import javax.inject.Provider;
 
-    public ConfigProvider(EmptyHolder module, g.a.a_2<KeyValueStore> environmentProvider) {
+public final class ConfigProvider implements Provider {
+    public final EmptyHolder module;
+    public final Provider<KeyValueStore> environmentProvider;
+
+    public ConfigProvider(EmptyHolder module, Provider<KeyValueStore> environmentProvider) {
         this.module = module;
         this.environmentProvider = environmentProvider;
     }

@@ -9,12 +9,14 @@ import app.storage.prefs.KeyValueStore;
 
 import java.util.Objects;
 
-public final class ContextProvider implements g.a.a_2 {
-    public final EmptyHolder module;
-    public final g.a.a_2<Context> contextProvider;
-    public final g.a.a_2<KeyValueStore> clientProvider;
+import javax.inject.Provider;
 
-    public ContextProvider(EmptyHolder module, g.a.a_2<Context> contextProvider, g.a.a_2<KeyValueStore> clientProvider) {
+public final class ContextProvider implements Provider {
+    public final EmptyHolder module;
+    public final Provider<Context> contextProvider;
+    public final Provider<KeyValueStore> clientProvider;
+
+    public ContextProvider(EmptyHolder module, Provider<Context> contextProvider, Provider<KeyValueStore> clientProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.clientProvider = clientProvider;
@@ -37,7 +39,7 @@ public final class ContextProvider implements g.a.a_2 {
             state = 13;
         }
         Context context;
-        g.a.a_2<KeyValueStore> storeProvider;
+        Provider<KeyValueStore> storeProvider;
         if (state != 0) {
             context = (Context) obj;
             storeProvider = this.clientProvider;

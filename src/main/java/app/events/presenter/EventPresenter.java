@@ -8,30 +8,30 @@ import app.settings.provider.SettingReader;
 import app.uri.UrlFactory;
 import com.shell.app.sdk.core.util.property.Property$1;
 import com.app.client.core.data.record.RecordBundle;
-import com.shell.app.sdk.core.record.catalog.model.Catalog;
-import com.shell.app.sdk.core.link.entry.EventLink;
-import com.shell.app.ui.browser.BrowserActivity;
+import com.sdk.core.internal.lib.model.config.url.Catalog;
+import com.app.client.core.data.model.link.LinkInfo;
+import com.app.client.ui.browser.BrowserActivity;
 
 public class EventPresenter implements Listener {
 
   public final SettingReader settings;
   public final UrlFactory uriResolver;
   public final TokenApi requestFactory;
-  public final EventLink environment;
+  public final LinkInfo environment;
   public final EventView view;
 
   public EventPresenter(EventView view,
                         SettingReader settings,
                         TokenApi requestFactory,
                         UrlFactory uriResolver,
-                        EventLink environment) {
+                        LinkInfo environment) {
     this.view = view;
     this.settings = settings;
     this.requestFactory = requestFactory;
     this.uriResolver = uriResolver;
     this.environment = environment;
 
-    ((BrowserActivity) view).urlListener = this;
+    ((BrowserActivity) view).createHandler = this;
   }
 
   @Override

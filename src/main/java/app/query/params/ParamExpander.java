@@ -5,7 +5,7 @@ import com.vendor.sdk.runtime.model.text.format.TextFormatter;
 import com.vendor.sdk.runtime.model.config.rules.query.profile.LockState;
 import com.vendor.sdk.runtime.model.config.rules.query.profile.VisibilityFlags;
 import com.vendor.sdk.runtime.model.config.rules.query.profile.Profile;
-import com.vendor.sdk.runtime.model.ParamRecord;
+import com.app.client.core.data.ParamRecord;
 
 import app.core.AppUtil;
 

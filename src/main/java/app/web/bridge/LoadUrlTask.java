@@ -14,7 +14,7 @@ public final class LoadUrlTask implements Runnable {
          activity.initWebView();
       }
 
-      activity.webView.browser.loadUrl(target);
+      activity.webView.webView.loadUrl(target);
    }
 
    public LoadUrlTask(WebViewActivity view, String url) {

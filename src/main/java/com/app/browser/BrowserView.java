@@ -25,25 +25,25 @@ import app.web.JsCallbackListener;
 import app.web.ChromeCallback;
 import app.web.ChromeClient;
 import app.web.CommitCallback;
-import app.web.NavigationClient;
-import app.web.CallbackHub;
+import app.browser.client.JsBridge;
+import app.browser.client.ObservableWebViewClient;
 import app.web.callback.JsHandler;
 import app.web.callback.JsResultCallback;
-import app.web.callback.LoadCallback;
-import app.web.callback.ScrollListener;
+import app.browser.client.listeners.LoadCallback;
+import app.browser.client.listeners.ScrollListener;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Stack;
 
 public class BrowserView extends ConstraintLayout {
-    public NavigationClient webViewClient;
+    public ObservableWebViewClient webViewClient;
     public ChromeClient webChromeClient;
     public WebView webView;
     public Button floatButton;
     public View curtain;
-    public CallbackHub jsBridge;
-    public CallbackHub jsBridgeAlt;
+    public JsBridge jsBridge;
+    public JsBridge jsBridgeAlt;
     public ProgressBar statusProgress;
     public Context context;
     public Stack<String> urlHistory = new Stack<>();
@@ -90,9 +90,9 @@ public class BrowserView extends ConstraintLayout {
     public void setProgressForModification(int progress) {
         curtain.setVisibility(View.VISIBLE);
         webChromeClient.callbacks.add(new EventContext(this));
-        webViewClient.startCallbacks.add(new PageStartCallback(this));
+        webViewClient.pageStartListeners.add(new PageStartCallback(this));
         ProgressListener progressListener = new ProgressListener(this, progress);
-        webViewClient.loadCallbacks.add(progressListener);
+        webViewClient.pageFinishedListeners.add(progressListener);
 
     }
 
@@ -120,7 +120,7 @@ public class BrowserView extends ConstraintLayout {
         webView.setFocusable(true);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
-        webViewClient = new NavigationClient(this.context);
+        webViewClient = new ObservableWebViewClient(this.context);
         webView.setWebViewClient(webViewClient);
         webChromeClient = new ChromeClient(this.context);
         webView.setWebChromeClient(webChromeClient);
@@ -137,14 +137,14 @@ public class BrowserView extends ConstraintLayout {
         cookieManager = CookieManager.getInstance();
         cookieManager.setAcceptThirdPartyCookies(webView, acceptTPIC);
 
-        jsBridge = new CallbackHub();
-        jsBridgeAlt = new CallbackHub();
+        jsBridge = new JsBridge();
+        jsBridgeAlt = new JsBridge();
         webView.addJavascriptInterface(jsBridge, StringUtil.decode("", 1));
         webView.addJavascriptInterface(jsBridgeAlt, StringUtil.decode("", 5));
 
 
 
-        webViewClient.loadCallbacks.add(new CommitCallback(this));
+        webViewClient.pageFinishedListeners.add(new CommitCallback(this));
         curtain.setVisibility(View.GONE);
         webChromeClient.callbacks.add(new ChromeCallback(this));
     }

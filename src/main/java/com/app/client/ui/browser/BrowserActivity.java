@@ -1,10 +1,10 @@
 package com.app.client.ui.browser;
 
-import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import com.app.client.core.data.record.RecordBundle;
 import com.app.client.core.data.ParamRecord;
@@ -14,14 +14,13 @@ import com.app.client.core.data.model.link.LinkInfo;
 import app.callbacks.Completion;
 import app.callbacks.Finishable;
 import app.callbacks.Task;
-import app.shared.base.callbacks.screen.events.Listener;
+import app.events.Listener;
 import app.di.component.AppComponent;
 import app.listener.ListenerHolder;
-import app.shared.base.di.graph.ComponentGraph;
 import app.provider.ListenerProvider;
 import app.events.presenter.EventView;
 
-import d.f.e.i_2;
+import com.google.gson.Gson;
 
 import java.util.Objects;
 
@@ -72,7 +71,7 @@ public class BrowserActivity extends AppCompatActivity implements EventView {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         int parseInt = Integer.parseInt("0");
-        AppComponent component = null;
+        AppComponent.ServiceSubcomponentBuilder component = null;
         ListenerProvider provider;
         int state;
         if (parseInt != 0) {
@@ -85,12 +84,12 @@ public class BrowserActivity extends AppCompatActivity implements EventView {
         BrowserActivity view;
         LinkInfo linkInfo;
         if (state != 0) {
-            component = provider.getListener();
+            component = (AppComponent.ServiceSubcomponentBuilder) provider.getListener();
             // Link data is read from the intent extras
             linkInfo = new LinkInfo(
-                    new i_2().b(this.getIntent().getStringExtra(EventDecoder.decode(4, 44,
+                    new Gson().fromJson(this.getIntent().getStringExtra(EventDecoder.decode(4, 44,
                             "")), RecordBundle.class),
-                    new i_2().b(this.getIntent().getStringExtra(EventDecoder.decode(5, 74,
+                    new Gson().fromJson(this.getIntent().getStringExtra(EventDecoder.decode(5, 74,
                             "")), ParamRecord.class),
                     this.getIntent().getStringExtra(EventDecoder.decode(2, 111, "")),
                     this.getIntent().getStringExtra(EventDecoder.decode(2, 119, "")),
@@ -101,13 +100,13 @@ public class BrowserActivity extends AppCompatActivity implements EventView {
             view = null;
             linkInfo = null;
         }
-        ComponentGraph.AppComponentImpl componentImpl = (ComponentGraph.AppComponentImpl) component;
+        AppComponent.ServiceSubcomponentBuilder componentImpl = component;
         Objects.requireNonNull(componentImpl);
         Objects.requireNonNull(view);
         if (Integer.parseInt("0") == 0) {
             Objects.requireNonNull(linkInfo);
         }
-        componentImpl.this$0.new BrowserComponentImpl(new ListenerHolder(), view, linkInfo, null).inject();
+        componentImpl.graph.new ServiceSubcomponent(new ListenerHolder(), view, linkInfo).presenterFactory();
         if (createHandler != null) {
             createHandler.onStart();
         }
@@ -139,29 +138,8 @@ public class BrowserActivity extends AppCompatActivity implements EventView {
 
     @Override
     public void setUrl(String url) {
-        // Opens the url in a custom tab
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        final b.d.a.a_2 builder = new b.d.a.a_2();
-        final b.d.a.b_2 tabsIntent;
-        if (Integer.parseInt("0") != 0) {
-            tabsIntent = null;
-        } else {
-            if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
-                final Bundle bundle = new Bundle();
-                bundle.putBinder("android.support.customtabs.extra.SESSION", null);
-                intent.putExtras(bundle);
-            }
-            intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-            Objects.requireNonNull(builder);
-            intent.putExtras(new Bundle());
-            intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-            tabsIntent = new b.d.a.b_2(intent, null);
-        }
-        Uri uri = Uri.parse(url);
-        tabsIntent.a.setData(uri);
-        Intent launchIntent = tabsIntent.a;
-        Object lock = b.i.c.a_2.a;
-        b.i.c.a_2.a_3.b(this, launchIntent, null);
-        q.a();
+        // Opens the url in a custom tab, then closes this screen
+        new CustomTabsIntent.Builder().build().launchUrl(this, Uri.parse(url));
+        getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -1,0 +1,6 @@
+package app.browser.client.listeners;
+
+public interface GeneralCallbackAdapter {
+
+    void onCommitVisible(String url);
+}

@@ -1,0 +1,6 @@
+package app.browser.client.listeners;
+
+public interface LoadCallback {
+
+    void onPageFinished(String url);
+}

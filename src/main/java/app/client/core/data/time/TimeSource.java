@@ -1,0 +1,4 @@
+package app.client.core.data.time;
+
+public class TimeSource {
+}

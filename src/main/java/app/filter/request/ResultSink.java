@@ -1,0 +1,4 @@
+package app.filter.request;
+
+public interface ResultSink {
+}

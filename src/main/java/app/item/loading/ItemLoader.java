@@ -1,0 +1,7 @@
+package app.item.loading;
+
+import app.web.bridge.WebViewHost;
+
+public class ItemLoader {
+    public WebViewHost client;
+}

@@ -1,0 +1,6 @@
+package app.js.callback;
+
+public interface PageLoadedListener {
+
+    void execute(String value);
+}

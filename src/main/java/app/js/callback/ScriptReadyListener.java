@@ -1,0 +1,6 @@
+package app.js.callback;
+
+public interface ScriptReadyListener {
+
+    void onReady();
+}

@@ -1,0 +1,4 @@
+package app.mobile.core.di.misc;
+
+public interface MiscItem {
+}

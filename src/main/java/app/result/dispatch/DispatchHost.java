@@ -1,0 +1,4 @@
+package app.result.dispatch;
+
+public interface DispatchHost {
+}

@@ -1,0 +1,5 @@
+package app.settings.filter;
+
+public class EventHolder {
+    public UpdateDispatcher dispatcher;
+}

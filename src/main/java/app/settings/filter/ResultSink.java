@@ -1,0 +1,6 @@
+package app.settings.filter;
+
+public interface ResultSink {
+
+    String[] getKeywords();
+}

@@ -1,0 +1,4 @@
+package app.sync.push;
+
+public interface SyncStep {
+}

@@ -1,0 +1,6 @@
+package app.web.callback;
+
+public interface JsResultCallback {
+
+    void onResult(String result);
+}

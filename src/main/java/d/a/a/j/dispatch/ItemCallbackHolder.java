@@ -1,0 +1,4 @@
+package d.a.a.j.dispatch;
+
+public interface ItemCallbackHolder {
+}
