@@ -9,6 +9,7 @@ import android.net.Uri;
 import org.robolectric.RuntimeEnvironment;
 
 import android.os.Looper;
+import android.view.View;
 
 import com.app.client.core.data.analytics.event.EventDecoder;
 import com.facebook.FacebookSdk;
@@ -88,8 +89,13 @@ public class WebShellScreensTest {
         assertEquals(List.of("handled"), calls);
 
         String second = "file:///android_asset/second.html";
+        activity.webView.setProgressForModification(40);
+        web.performSuccessfulPageLoadClientCallbacks(); // the engine reports the next page's load
         new LoadUrlTask(activity, second).run();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(second, web.getLastLoadedUrl());
+        assertEquals(40, activity.webView.statusProgress.getProgress());
+        assertEquals(View.GONE, activity.webView.curtain.getVisibility());
         web.pushEntryToHistory(page); // what the engine records of each visited page
         web.pushEntryToHistory(second);
         assertArrayEquals(new String[] {page, second}, activity.webView.getUrlsFromHistory());
