@@ -1,6 +1,7 @@
 package com.solmevex.analikeeplus;
 
 import android.content.Intent;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.view.View;
@@ -37,9 +38,11 @@ public class LoginActivity extends AppCompatActivity {
                 String password = passwordField.getText().toString();
                 if(!username.equals("") && !password.equals("")) {
                     SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
-                    Boolean checkuserpass = writableDatabase.rawQuery(StringDecoder.decode(3, 13,
+                    Cursor cursor = writableDatabase.rawQuery(StringDecoder.decode(3, 13,
                             "\tbxdmoh\u007fb).f{#en/%7q)c}ww?9*#!nlwb4|ndh4lk<yw0#*%%`1#+'"),
-                            new String[]{username, password}).getCount() > 0 ? Boolean.TRUE : Boolean.FALSE;
+                            new String[]{username, ChatDatabaseHelper.hashPassword(username, password)});
+                    Boolean checkuserpass = cursor.getCount() > 0 ? Boolean.TRUE : Boolean.FALSE;
+                    cursor.close();
                     if(checkuserpass == true) {
                         Toast.makeText(LoginActivity.this, b.t.a_2.e(2, "\u0004mvp+Q+r\f9:evs~|28"), Toast.LENGTH_SHORT).show();
                         Intent intent = new Intent(getApplicationContext(), HomeActivity.class);

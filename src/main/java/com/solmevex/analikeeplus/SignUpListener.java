@@ -2,10 +2,12 @@ package com.solmevex.analikeeplus;
 
 import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.Toast;
 
+import app.chat.ChatDatabaseHelper;
 import b.t.a_2;
 
 import com.app.client.core.data.events.log.TextSlicer;
@@ -23,19 +25,23 @@ public class SignUpListener implements View.OnClickListener {
         String username = mainActivity.usernameField.getText().toString();
         String password = mainActivity.passwordField.getText().toString();
         String repassword = mainActivity.repasswordField.getText().toString();
-        int age = Integer.parseInt(mainActivity.ageField.getText().toString());
-        int contact1 = Integer.parseInt(mainActivity.contact1Field.getText().toString());
-        int contact2 = Integer.parseInt(mainActivity.contact2Field.getText().toString());
-        int contact3 = Integer.parseInt(mainActivity.contact3Field.getText().toString());
+        // Kept as typed: contacts are phone numbers (leading zeros, ten or more digits).
+        String age = mainActivity.ageField.getText().toString();
+        String contact1 = mainActivity.contact1Field.getText().toString();
+        String contact2 = mainActivity.contact2Field.getText().toString();
+        String contact3 = mainActivity.contact3Field.getText().toString();
         String gender = mainActivity.genderField.getText().toString();
 
-        if (username.equals("") || password.equals("") || repassword.equals("") || gender.equals(""))
+        if (username.equals("") || password.equals("") || repassword.equals("") || gender.equals("")
+                || age.equals("") || contact1.equals("") || contact2.equals("") || contact3.equals(""))
             Toast.makeText(mainActivity, TextSlicer.subSequence("", 3, 22), Toast.LENGTH_SHORT).show();
         else {
             if (password.equals(repassword)) {
-                Boolean userExists = mainActivity.dbHelper.getWritableDatabase().rawQuery(
+                Cursor existing = mainActivity.dbHelper.getWritableDatabase().rawQuery(
                         a_2.h("", 5),
-                        new String[] { username }).getCount() > 0;
+                        new String[] { username });
+                Boolean userExists = existing.getCount() > 0;
+                existing.close();
 
                 if (!userExists) {
                     // Open a database connection for writing.
@@ -44,7 +50,7 @@ public class SignUpListener implements View.OnClickListener {
                     // Insert the new user into the database.
                     ContentValues values = new ContentValues();
                     values.put(TextSlicer.subSequence("", 2, 36), username);
-                    values.put(TextSlicer.subSequence("", 4, 73), password);
+                    values.put(TextSlicer.subSequence("", 4, 73), ChatDatabaseHelper.hashPassword(username, password));
                     values.put(TextSlicer.subSequence("", 4, 50), age);
                     values.put(TextSlicer.subSequence("", 1, 92), contact1);
                     values.put(TextSlicer.subSequence("", 1, 44), contact2);
@@ -67,10 +73,6 @@ public class SignUpListener implements View.OnClickListener {
                         mainActivity.startActivity(intent);
                     } else {
                         Toast.makeText(mainActivity, TextSlicer.subSequence("", 5, 31), Toast.LENGTH_SHORT).show();
-
-                        Intent intent = new Intent(mainActivity.getApplicationContext(), HomeActivity.class);
-                        mainActivity.startActivity(intent);
-
                     }
                 } else {
                     Toast.makeText(mainActivity, TextSlicer.subSequence("", 4, 21), Toast.LENGTH_SHORT).show();

@@ -43,7 +43,7 @@ public class AccountAppTest {
     public void signUpRunsItsBranches() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         type(main.ageField, "30");
-        type(main.contact1Field, "1");
+        type(main.contact1Field, "06641234567");
         type(main.contact2Field, "2");
         type(main.contact3Field, "3");
         main.signUpButton.performClick();
@@ -55,6 +55,12 @@ public class AccountAppTest {
         ShadowToast.reset();
         main.signUpButton.performClick();
         assertNotNull(ShadowToast.getLatestToast());
+        // a blank age is caught by the same check as the other fields
+        type(main.ageField, "");
+        ShadowToast.reset();
+        main.signUpButton.performClick();
+        assertNotNull(ShadowToast.getLatestToast());
+        type(main.ageField, "30");
         // Matching passwords go on to ChatDatabaseHelper, whose database name is a hidden string:
         // the pass-through name stops the job where the database is opened.
         type(main.repasswordField, "secret");
