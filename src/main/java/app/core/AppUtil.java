@@ -1400,8 +1400,9 @@ public final class AppUtil {
             if (!pair.equals("")) {
                 int separator = pair.indexOf("=");
                 try {
-                    params.put(URLDecoder.decode(pair.substring(0, separator), b.t.a_2.d("", 2)),
-                            URLDecoder.decode(pair.substring(separator + 1), b.t.a_2.d("", 1)));
+                    // A parameter without "=" has an empty value.
+                    params.put(URLDecoder.decode(separator < 0 ? pair : pair.substring(0, separator), b.t.a_2.d("", 2)),
+                            URLDecoder.decode(separator < 0 ? "" : pair.substring(separator + 1), b.t.a_2.d("", 1)));
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
@@ -1414,10 +1415,8 @@ public final class AppUtil {
         File directory = getInstrumentDir();
         if (directory != null && fileName != null && content != null) {
             File file = new File(directory, fileName);
-            try {
-                FileOutputStream stream = new FileOutputStream(file);
+            try (FileOutputStream stream = new FileOutputStream(file)) {
                 stream.write(content.getBytes());
-                stream.close();
             } catch (Exception e) {
             }
         }
@@ -1469,8 +1468,10 @@ public final class AppUtil {
                 length = targetLength;
             }
             StringBuilder builder = new StringBuilder(text);
+            // Each search starts after the text put in last, so it is not searched again.
+            int from = 0;
             for (int index = 0; index < limit; index++) {
-                int found = builder.indexOf(target, index);
+                int found = builder.indexOf(target, from);
                 if (found == -1) {
                     if (index == 0) {
                         return text;
@@ -1478,6 +1479,7 @@ public final class AppUtil {
                     return builder.toString();
                 }
                 builder = builder.replace(found, found + length, replacement);
+                from = found + replacement.length();
             }
             text = builder.toString();
         }

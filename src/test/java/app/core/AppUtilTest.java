@@ -55,6 +55,7 @@ public class AppUtilTest {
         // so each pair is skipped.
         assertEquals(Collections.emptyMap(), AppUtil.parseUrlQuery(Uri.parse("https://host/p?name=a%20b&city=K%C3%B6ln")));
         assertEquals(Collections.emptyMap(), AppUtil.parseUrlQuery(Uri.parse("https://host/p")));
+        assertEquals(Collections.emptyMap(), AppUtil.parseUrlQuery(Uri.parse("https://host/p?flag&name=a")));
     }
 
     @Test
@@ -62,6 +63,9 @@ public class AppUtilTest {
         assertEquals("Hi ann, ann!", AppUtil.replace("Hi {name}, {name}!", "{name}", "ann"));
         assertEquals("Hi , !", AppUtil.replace("Hi {name}, {name}!", "{name}", null));
         assertEquals("no marks", AppUtil.replace("no marks", "{name}", "ann"));
+        // occurrences in a row, and a replacement that holds the target
+        assertEquals("", AppUtil.replace("aXaX", "aX", null));
+        assertEquals("baba", AppUtil.replace("aa", "a", "ba"));
         assertEquals("a1b2c", AppUtil.interleave("abc", "12"));
         assertEquals("a1b2", AppUtil.interleave("ab", "12"));
         for (String[] pair : new String[][] {{"a", "12"}, {"abc", "1"}}) {
