@@ -138,7 +138,7 @@ public class ComposeFragment extends Fragment {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                String orientation = ei.getAttribute(StringHelper.lastIndexOf(4, ""));
+                String orientation = ei != null ? ei.getAttribute(StringHelper.lastIndexOf(4, "")) : null;
                 int orientationInt = (orientation != null) ? Integer.parseInt(orientation) : ExifInterface.ORIENTATION_NORMAL;
 
                 int rotationAngle = 0;

@@ -24,6 +24,7 @@ public class EventListLoader extends TimelineFragment {
     }
 
     query.setLimit(20);
+    query.setSkip(pageNumber * 20);
 
     if (Integer.parseInt("0") == 0) {
       query.addDescendingOrder(EventData$1.split(4, 95, ""));
@@ -39,6 +40,7 @@ public class EventListLoader extends TimelineFragment {
           if (Integer.parseInt("0") == 0) {
             Log.e(PropertyData$1.getChars("", 3, 28), PropertyData$1.getChars("", 3, 33), e);
           }
+          refreshLayout.setRefreshing(false);
           return;
         }
         for (Post post : objects) {
@@ -52,6 +54,7 @@ public class EventListLoader extends TimelineFragment {
         }
 
         postAdapter.notifyDataSetChanged();
+        refreshLayout.setRefreshing(false);
       }
 
     });

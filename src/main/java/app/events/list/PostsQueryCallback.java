@@ -19,10 +19,11 @@ public class PostsQueryCallback implements FindCallback<Post> {
 
     @Override
     public void done(List<Post> objects, ParseException e) {
-        // On failure only the error is logged; the list and refresh indicator stay unchanged.
+        // On failure the error is logged and the list stays unchanged; the refresh indicator stops.
         if(e != null)
         {
             Log.e(PropertyCipher.decode("[edcOi3?\u0011&0)&-+6", 1, 125), PropertyCipher.decode("Ygkie$\u007fed|8{%0<%>3x,/7<?", 2, 4), e);
+            fragment.refreshLayout.setRefreshing(false);
             return;
         }
 

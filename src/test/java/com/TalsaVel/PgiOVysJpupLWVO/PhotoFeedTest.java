@@ -71,10 +71,13 @@ public class PhotoFeedTest {
 
         // pull to refresh empties the list and asks for page 0 again
         SwipeRefreshLayout.OnRefreshListener refresh = ReflectionHelpers.getField(timeline.refreshLayout, "mListener");
+        timeline.refreshLayout.setRefreshing(true);
         refresh.onRefresh();
         assertTrue(timeline.posts.isEmpty());
         assertEquals(0, timeline.scrollListener.currentPage);
         assertRejected(errorTag, 3, null);
+        // the failed refresh stops the spinner
+        assertFalse(timeline.refreshLayout.isRefreshing());
     }
 
     @Test
@@ -82,8 +85,12 @@ public class PhotoFeedTest {
         FeedActivity feed = signedInFeed();
         feed.ownPostsButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shown(feed) instanceof EventListLoader);
+        EventListLoader own = (EventListLoader) shown(feed);
         assertRejected(PropertyData$1.getChars("", 3, 28), 1, null);
+        own.refreshLayout.setRefreshing(true);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(own.refreshLayout, "mListener").onRefresh();
+        assertRejected(PropertyData$1.getChars("", 3, 28), 2, null);
+        assertFalse(own.refreshLayout.isRefreshing());
     }
 
     @Test
