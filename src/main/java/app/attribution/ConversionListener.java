@@ -35,6 +35,9 @@ public class ConversionListener implements AppsFlyerConversionListener {
         for (Consumer<Map<String, Object>> listener : tracker.pendingDataListeners) {
             listener.accept(data);
         }
+        // Each waiting pair of consumers has its answer now.
+        tracker.pendingDataListeners.clear();
+        AppsFlyerTracker.pendingErrorListeners.clear();
     }
 
     @Override
@@ -50,6 +53,8 @@ public class ConversionListener implements AppsFlyerConversionListener {
         for (Consumer<String> listener : AppsFlyerTracker.pendingErrorListeners) {
             listener.accept(AppsFlyerTracker.conversionError);
         }
+        tracker.pendingDataListeners.clear();
+        AppsFlyerTracker.pendingErrorListeners.clear();
     }
 
     @Override

@@ -101,7 +101,11 @@ public class UrlHelpersTest {
                 new ParamRecord("n", "k", Map.of("v", "1")), "tag");
         List<String> opened = new ArrayList<>();
         UrlFactory factory = app.component.new ActivitySubcomponent(new BindingHolder(), null, null, null).createServiceInstance4();
-        new UrlResolver(app.component.userProvider.get(), opened::add, factory).onResolved("b", entries, params);
+        UrlResolver resolver = new UrlResolver(app.component.userProvider.get(), opened::add, factory);
+        resolver.onResolved("b", entries, params);
+        assertEquals(List.of("https://localhost/b/1"), opened);
+        // an id that no entry has sets no URL
+        resolver.onResolved("c", entries, params);
         assertEquals(List.of("https://localhost/b/1"), opened);
     }
 }

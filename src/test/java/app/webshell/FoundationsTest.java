@@ -66,6 +66,7 @@ import com.google.firebase.database.ValueEventListener;
 import d.a.a.j.tracking.TokenManager;
 import d.a.a.j.tracking.TokenSource;
 import org.robolectric.shadows.ShadowLog;
+import okhttp3.ResponseBody;
 import retrofit2.Response;
 
 // Store keys, topics and remote-config keys are hidden strings: the pass-through decoders give "" for each.
@@ -161,6 +162,10 @@ public class FoundationsTest {
         assertEquals(List.of("FR", "FR"), results);
         callback.onFailure(null, new java.io.IOException("offline"));
         assertEquals("offline", errors.get(0).getCause().getMessage());
+        // an HTTP error status has no body: it goes to the error consumer
+        callback.onResponse(null, Response.error(500, ResponseBody.create(null, "")));
+        assertEquals(2, errors.size());
+        assertEquals(List.of("FR", "FR"), results);
     }
 
     @Test

@@ -168,6 +168,7 @@ extends WebViewClient {
                 }
             }
         }
+        view.loadUrl(url);
         return true;
     }
 }

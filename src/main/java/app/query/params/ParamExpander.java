@@ -11,6 +11,7 @@ import app.core.AppUtil;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 public class ParamExpander implements ParamResolver {
 
@@ -80,7 +81,7 @@ public class ParamExpander implements ParamResolver {
 
             if(config.locked && param.getValue().contains(config.label)) {
 
-                String[] subvalues = param.getValue().split(config.label);
+                String[] subvalues = param.getValue().split(Pattern.quote(config.label));
                 for(int i = 0; i < subvalues.length; i++) {
                     recordAttrs.put(param.getKey() + TextFormatter.toString("", 5, 72) + (i + 1), subvalues[i]);
                 }

@@ -6,6 +6,7 @@ import com.app.client.core.data.model.CountryHolder;
 import app.callbacks.generic.Consumer;
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 import lombok.AllArgsConstructor;
 
@@ -17,6 +18,10 @@ public class ResponseCallback implements Callback<CountryHolder> {
 
     @Override
     public void onResponse(Call<CountryHolder> call, Response<CountryHolder> response) {
+        if (!response.isSuccessful() || response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         outer.client.put(PropertyText.getChars("", (14 * 13 + 4 + (4 + 4)) / (13 << 2), 4), response.body().countryCode);
         onSuccess.accept(response.body().countryCode);
     }

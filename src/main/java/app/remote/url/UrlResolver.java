@@ -21,7 +21,7 @@ public class UrlResolver implements ItemsCallback {
         int length = listEncrypted1s.length;
         int i2 = 0;
         CookieEntry listEncrypted1;
-        // Find the entry with the given id, or null when none matches.
+        // Find the entry with the given id; no URL is set when none matches.
         while (true) {
             if (i2 >= length) {
                 listEncrypted1 = null;
@@ -33,7 +33,9 @@ public class UrlResolver implements ItemsCallback {
             }
             i2++;
         }
-        resolveUrl(listEncrypted1, params);
+        if (listEncrypted1 != null) {
+            resolveUrl(listEncrypted1, params);
+        }
     }
 
     public final void resolveUrl(CookieEntry listEncrypted1, UrlFactory.UrlParams params) {
