@@ -1,5 +1,8 @@
 package app.chat;
 
+import android.view.View;
+import android.widget.Toast;
+
 import com.solmevex.analikeeplus.MessageAnalikeeAnalikee;
 
 import com.google.firebase.database.DataSnapshot;
@@ -29,6 +32,7 @@ public class ChatMessageListener implements ValueEventListener {
 
     @Override
     public void onCancelled(DatabaseError databaseError) {
-
+        chat.progressBar.setVisibility(View.GONE);
+        Toast.makeText(chat, databaseError.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,6 +1,7 @@
 package app.chat;
 
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -41,5 +42,7 @@ public class ChatSnapshotListener implements ValueEventListener {
 
     @Override
     public void onCancelled(DatabaseError error) {
+        activity.progressBar.setVisibility(View.GONE);
+        Toast.makeText(activity.getActivity(), error.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -48,8 +48,9 @@ public class SettingsActivity extends PreferenceActivity implements SharedPrefer
 
             if (preference != null) {
                 // Values are shown through toString, so booleans and sets show in their string
-                // form.
-                preference.setSummary(p.getValue().toString());
+                // form; list preferences show their entry label, as after a change.
+                preference.setSummary(preference instanceof ListPreference
+                        ? ((ListPreference) preference).getEntry() : p.getValue().toString());
             }
         }
         super.onResume();

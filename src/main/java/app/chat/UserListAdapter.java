@@ -89,6 +89,8 @@ public class UserListAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View view) {
                 int k=viewHolder.getAdapterPosition();
+                // No row while the list is being updated or after its item was removed
+                if (k == RecyclerView.NO_POSITION) return;
                 // The listener must be a ChatFragment.UserItemClickListener, or this cast throws
                 // ClassCastException.
                 ChatFragment.UserItemClickListener listener = (ChatFragment.UserItemClickListener) clickListener;

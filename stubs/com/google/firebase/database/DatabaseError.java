@@ -5,4 +5,13 @@ package com.google.firebase.database;
  * refuse a read, so it never cancels a listener and never makes one.
  */
 public class DatabaseError {
+    private final String message;
+
+    DatabaseError(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
 }

@@ -87,6 +87,10 @@ public class FirebaseDatabase {
         if (!once) listeners.add(registration);
     }
 
+    synchronized void unlisten(ValueEventListener listener) {
+        listeners.removeIf(registration -> registration.listener == listener);
+    }
+
     synchronized String nextPushKey() {
         // Time-ordered and unique in this process, so children sort in the order they were pushed.
         lastPushTime = Math.max(System.currentTimeMillis(), lastPushTime + 1);

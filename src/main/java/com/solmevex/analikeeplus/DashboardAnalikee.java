@@ -46,7 +46,7 @@ public class DashboardAnalikee extends AppCompatActivity {
                         Intent scribe = new Intent(DashboardAnalikee.this ,MainActivityAnalikee.class);
 
                         startActivity(scribe.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP|
-                                Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                                Intent.FLAG_ACTIVITY_CLEAR_TASK|Intent.FLAG_ACTIVITY_NEW_TASK));
                         DashboardAnalikee.this.finish();
                     }
                 };

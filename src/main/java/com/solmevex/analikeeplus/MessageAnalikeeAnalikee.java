@@ -43,6 +43,8 @@ public class MessageAnalikeeAnalikee extends AppCompatActivity {
     public String contactName, contactId;
     public String draftMessage;
     public MessageAdapter adapter;
+    public DatabaseReference messagesReference;
+    public MessageListLoadListener messagesListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -129,5 +131,16 @@ public class MessageAnalikeeAnalikee extends AppCompatActivity {
         DatabaseReference reference = database.getReference(builder.append(message).toString());
         MessageListLoadListener listener = new MessageListLoadListener(this);
         reference.addValueEventListener(listener);
+        messagesReference = reference;
+        messagesListener = listener;
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The conversation's listener holds this screen: it stops with it.
+        if (messagesListener != null) {
+            messagesReference.removeEventListener(messagesListener);
+        }
+        super.onDestroy();
     }
 }

@@ -1,6 +1,7 @@
 package com.solmevex.analikeeplus;
 
 import android.view.View;
+import android.widget.Toast;
 
 import app.chat.KeyValue;
 
@@ -29,6 +30,7 @@ public class MessageListLoadListener implements ValueEventListener {
 
     @Override
     public void onCancelled(DatabaseError error) {
-
+        activity.progressBar.setVisibility(View.GONE);
+        Toast.makeText(activity, error.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

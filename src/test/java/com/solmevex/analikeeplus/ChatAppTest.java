@@ -40,6 +40,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -266,7 +267,8 @@ public class ChatAppTest {
         String conversation = StringHelper.lastIndexOf(4, "") + "ann";
         database.getReference(conversation).push().setValue(new KeyValue("other-id", null, "hello"));
         Intent intent = new Intent().putExtra(EventStringDecoder.decode(5, 68, ""), "");
-        MessageAnalikeeAnalikee screen = Robolectric.buildActivity(MessageAnalikeeAnalikee.class, intent).setup().get();
+        ActivityController<MessageAnalikeeAnalikee> controller = Robolectric.buildActivity(MessageAnalikeeAnalikee.class, intent).setup();
+        MessageAnalikeeAnalikee screen = controller.get();
         idle();
         assertEquals("ann", screen.draftMessage);
         assertEquals(1, screen.messages.size());
@@ -295,6 +297,12 @@ public class ChatAppTest {
         assertEquals(VoiceCallAnalikee.class.getName(), next(screen));
         screen.videoCallButton.performClick();
         assertEquals(VoiceCallAnalikee.class.getName(), next(screen));
+
+        // once the screen is gone, the conversation no longer updates it
+        controller.destroy();
+        database.getReference(conversation).push().setValue(new KeyValue("other-id", null, "bye"));
+        idle();
+        assertEquals(2, screen.messages.size());
     }
 
     @Test
@@ -313,7 +321,7 @@ public class ChatAppTest {
         EditTextPreference name = (EditTextPreference) settings.findPreference("chat_name");
         ListPreference notifications = (ListPreference) settings.findPreference("chat_notifications");
         assertEquals("Ann", name.getSummary());
-        assertEquals("calls", notifications.getSummary());
+        assertEquals("Only calls", notifications.getSummary());
         name.setText("Bo");
         notifications.setValue("none");
         assertEquals("Bo", name.getSummary());
