@@ -48,7 +48,11 @@ public class SettingsActivity extends PreferenceActivity implements SharedPrefer
 
             if (preference != null) {
                 // Values are shown through toString, so booleans and sets show in their string
-                // form; list preferences show their entry label, as after a change.
+                // form; list preferences take the stored value and show its entry label, as after
+                // a change.
+                if (preference instanceof ListPreference) {
+                    ((ListPreference) preference).setValue(p.getValue().toString());
+                }
                 preference.setSummary(preference instanceof ListPreference
                         ? ((ListPreference) preference).getEntry() : p.getValue().toString());
             }

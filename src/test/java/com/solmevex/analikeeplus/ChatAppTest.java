@@ -317,7 +317,8 @@ public class ChatAppTest {
     public void settingsShowValuesAsSummaries() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("chat_name", "Ann").putString("chat_notifications", "calls").commit();
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
+        SettingsActivity settings = controller.get();
         EditTextPreference name = (EditTextPreference) settings.findPreference("chat_name");
         ListPreference notifications = (ListPreference) settings.findPreference("chat_notifications");
         assertEquals("Ann", name.getSummary());
@@ -326,5 +327,11 @@ public class ChatAppTest {
         notifications.setValue("none");
         assertEquals("Bo", name.getSummary());
         assertEquals("None", notifications.getSummary());
+        controller.pause();
+        PreferenceManager.getDefaultSharedPreferences(settings).edit()
+                .putString("chat_name", "Cy").putString("chat_notifications", "all").commit();
+        controller.resume();
+        assertEquals("Cy", name.getSummary());
+        assertEquals("Every message", notifications.getSummary());
     }
 }
