@@ -1,11 +1,12 @@
 #!/usr/bin/env bash
 # The photo feed's server on 127.0.0.1: PostgreSQL (Debian's packages) on port 5439 and the npm
-# parse-server (settings in parse-server.json) on port 1337, with its files and data under run/.
+# parse-server (settings in parse-server.json) on port 1337, with its files under run/; the database's
+# data lies under /tmp, one folder per clone, where the postgres user can reach it.
 # Usage: scripts/parse-server.sh start|stop
 set -euo pipefail
 here="$(cd "$(dirname "$0")" && pwd)"
 run="$here/run"
-pgdata="$run/pgdata"
+pgdata="/tmp/parse-server-pgdata-$(printf '%s' "$here" | md5sum | cut -c1-12)"
 
 as_pg() { if [ "$(id -u)" = 0 ]; then runuser -u postgres -- "$@"; else "$@"; fi; }
 
