@@ -8,7 +8,7 @@ here="$(cd "$(dirname "$0")" && pwd)"
 run="$here/run"
 pgdata="/tmp/parse-server-pgdata-$(printf '%s' "$here" | md5sum | cut -c1-12)"
 
-as_pg() { if [ "$(id -u)" = 0 ]; then runuser -u postgres -- "$@"; else "$@"; fi; }
+as_pg() { if [ "$(id -u)" = 0 ]; then (cd / && runuser -u postgres -- "$@"); else "$@"; fi; }
 
 start() {
     if ! ls /usr/lib/postgresql/*/bin/pg_ctl > /dev/null 2>&1; then
