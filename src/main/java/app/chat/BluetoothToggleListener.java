@@ -3,6 +3,7 @@ package app.chat;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.Toast;
 
@@ -130,7 +131,7 @@ public final class BluetoothToggleListener implements View.OnClickListener {
             }
             if (ContextCompat.checkSelfPermission(target,
                     b.t.a_2.e(keyIndex / (offset != 0 ? 12 : divisor),
-                    "")) != 0) {
+                    "")) != PackageManager.PERMISSION_GRANTED) {
                 activity.startActivity(intent);
             }
         }

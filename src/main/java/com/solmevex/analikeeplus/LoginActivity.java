@@ -41,9 +41,9 @@ public class LoginActivity extends AppCompatActivity {
                     Cursor cursor = writableDatabase.rawQuery(StringDecoder.decode(3, 13,
                             "\tbxdmoh\u007fb).f{#en/%7q)c}ww?9*#!nlwb4|ndh4lk<yw0#*%%`1#+'"),
                             new String[]{username, ChatDatabaseHelper.hashPassword(username, password)});
-                    Boolean checkuserpass = cursor.getCount() > 0 ? Boolean.TRUE : Boolean.FALSE;
+                    boolean checkuserpass = cursor.getCount() > 0;
                     cursor.close();
-                    if(checkuserpass == true) {
+                    if(checkuserpass) {
                         Toast.makeText(LoginActivity.this, b.t.a_2.e(2, "\u0004mvp+Q+r\f9:evs~|28"), Toast.LENGTH_SHORT).show();
                         Intent intent = new Intent(getApplicationContext(), HomeActivity.class);
                         startActivity(intent);

@@ -24,17 +24,17 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        usernameField = (EditText)findViewById(R.id.username);
-        ageField = (EditText)findViewById(R.id.age);
-        genderField = (EditText)findViewById(R.id.gender);
-        passwordField = (EditText)findViewById(R.id.password);
-        repasswordField = (EditText)findViewById(R.id.repassword);
-        contact1Field = (EditText)findViewById(R.id.contact1);
-        contact2Field = (EditText)findViewById(R.id.contact2);
-        contact3Field = (EditText)findViewById(R.id.contact3);
-        signUpButton = (Button)findViewById(R.id.btnsignup);
-        signInButton = (Button)findViewById(R.id.btnsignin);
-        aboutUsButton = (Button)findViewById(R.id.aboutus);
+        usernameField = findViewById(R.id.username);
+        ageField = findViewById(R.id.age);
+        genderField = findViewById(R.id.gender);
+        passwordField = findViewById(R.id.password);
+        repasswordField = findViewById(R.id.repassword);
+        contact1Field = findViewById(R.id.contact1);
+        contact2Field = findViewById(R.id.contact2);
+        contact3Field = findViewById(R.id.contact3);
+        signUpButton = findViewById(R.id.btnsignup);
+        signInButton = findViewById(R.id.btnsignin);
+        aboutUsButton = findViewById(R.id.aboutus);
 
         dbHelper = new ChatDatabaseHelper(this);
 

@@ -40,7 +40,7 @@ public class SignUpListener implements View.OnClickListener {
                 Cursor existing = mainActivity.dbHelper.getWritableDatabase().rawQuery(
                         a_2.h("", 5),
                         new String[] { username });
-                Boolean userExists = existing.getCount() > 0;
+                boolean userExists = existing.getCount() > 0;
                 existing.close();
 
                 if (!userExists) {

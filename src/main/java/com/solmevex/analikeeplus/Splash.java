@@ -43,7 +43,7 @@ public class Splash extends AppCompatActivity {
         if (Integer.parseInt(str) != 0) {
             i += 10;
         } else {
-            logoImage = (ImageView) splash.findViewById(R.id.imageView2);
+            logoImage = splash.findViewById(R.id.imageView2);
         }
         Animation loadAnimation = AnimationUtils.loadAnimation(Integer.parseInt(str) != 0 ? null : getApplicationContext(), R.anim.fade_in);
         if (!(Integer.parseInt("0") != 0)) {
