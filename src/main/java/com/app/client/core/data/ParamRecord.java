@@ -13,10 +13,10 @@ public class ParamRecord {
   /** The parameters for this record. */
   public Map<String, String> recordAttributes;
 
-  public ParamRecord (String rcrname, String recordKind, Map<String, String> ptras) {
-    this.recordName = rcrname;
+  public ParamRecord (String recordName, String recordKind, Map<String, String> recordAttributes) {
+    this.recordName = recordName;
     this.recordKind = recordKind;
-    this.recordAttributes = ptras;
+    this.recordAttributes = recordAttributes;
   }
 
   /**

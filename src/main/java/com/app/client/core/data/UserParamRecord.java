@@ -13,20 +13,20 @@ public class UserParamRecord extends ParamRecord {
 	/**
 	 * Instantiates a new user param record event.
 	 *
-	 * @param user1 the user 1
+	 * @param user the user
 	 */
-	public UserParamRecord(User user1) {
+	public UserParamRecord(User user) {
 		super(
 				EventDataDecoder.decode(2, 33, "3wt=;ut7\u0019{z0Mk-/"),
-				user1 == null ?
+				user == null ?
 						EventDataDecoder.decode(3, 37, "9i'$df7") :
 						EventDataDecoder.decode(4, 72, ">qh=p>i&t"),
 				new HashMap<>() {{
-					if (user1 != null) put(EventDataDecoder.decode(3, 69, "2~e5f&z2"), user1.id);
+					if (user != null) put(EventDataDecoder.decode(3, 69, "2~e5f&z2"), user.id);
 				}}
 		);
 		// Assigned after super(), so the field is not yet set while ParamRecord is being built.
-		user = user1;
+		this.user = user;
 	}
 
 }
