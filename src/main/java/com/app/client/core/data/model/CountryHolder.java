@@ -10,14 +10,14 @@ public class CountryHolder {
         this.countryCode = countryCode;
     }
 
-    public void setUrl(String url) {
+    public void setCountryCode(String countryCode) {
         try {
-            this.countryCode = url;
+            this.countryCode = countryCode;
         } catch (CountryHolder$NullPointerException e) {
         }
     }
 
-    public String getUrl() {
+    public String getCountryCode() {
         return this.countryCode;
     }
 }
