@@ -41,16 +41,16 @@ public class EventPresenter implements Listener {
     UrlFactory.UrlParams urlParams = null;
 
     if (Integer.parseInt("0") == 0) {
-      bundle = environment.targetActivity;
+      bundle = environment.remoteConfig;
       config = bundle.summary;
       urlParams = new UrlFactory.UrlParams(
-              environment.targetActivity,
+              environment.remoteConfig,
               settings.readValue(),
               environment.extraTitle,
               environment.linkUrl,
               requestFactory.getId(),
               environment.label,
-              environment.fallbackTarget,
+              environment.paramRecord,
               Property$1.toString("", 1, 12));
     }
 

@@ -4,16 +4,16 @@ import com.app.client.core.data.record.RecordBundle;
 import com.app.client.core.data.ParamRecord;
 
 public class LinkInfo {
-    public RecordBundle targetActivity;
+    public RecordBundle remoteConfig;
     public String extraTitle;
     public String label;
     public String linkUrl;
-    public ParamRecord fallbackTarget;
+    public ParamRecord paramRecord;
 
-    public LinkInfo(RecordBundle targetActivity, ParamRecord fallbackTarget,
+    public LinkInfo(RecordBundle remoteConfig, ParamRecord paramRecord,
                     String extraTitle, String linkUrl, String label) {
-        this.targetActivity = targetActivity;
-        this.fallbackTarget = fallbackTarget;
+        this.remoteConfig = remoteConfig;
+        this.paramRecord = paramRecord;
         this.extraTitle = extraTitle;
         this.linkUrl = linkUrl;
         this.label = label;
