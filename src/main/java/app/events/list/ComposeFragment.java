@@ -60,14 +60,14 @@ public class ComposeFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        descriptionInput = (EditText) view.findViewById(R.id.etDescription);
-        captureButton = (Button) view.findViewById(R.id.btnCaptureImage);
-        postImageView = (ImageView) view.findViewById(R.id.ivPostImage);
+        descriptionInput = view.findViewById(R.id.etDescription);
+        captureButton = view.findViewById(R.id.btnCaptureImage);
+        postImageView = view.findViewById(R.id.ivPostImage);
 
-        submitButton = (Button) view.findViewById(R.id.btnSubmit);
+        submitButton = view.findViewById(R.id.btnSubmit);
 
 
-        loadingProgress = (ProgressBar) view.findViewById(R.id.pbLoading);
+        loadingProgress = view.findViewById(R.id.pbLoading);
 
 
         submitButton.setOnClickListener(new View.OnClickListener() {
@@ -89,8 +89,7 @@ public class ComposeFragment extends Fragment {
                 submitEnabled = false;
                 loadingProgress.setVisibility(View.VISIBLE);
 
-                ParseUser currentUser = ParseUser.getCurrentUser();
-                uploadPost(description, currentUser, imageFile);
+                uploadPost(description, ParseUser.getCurrentUser(), imageFile);
 
             }
         });
@@ -106,9 +105,7 @@ public class ComposeFragment extends Fragment {
     public static void launchCamera(ComposeFragment context) {
         Intent intent = new Intent(EventStrings.decode(1, 21, ""));
 
-        File photoFile = context.createImageFile(context.imageFileName);
-
-        context.imageFile = photoFile;
+        context.imageFile = context.createImageFile(context.imageFileName);
         Context currentContext = context.getContext();
         String authority = EventStrings.decode(BitMath.fold(8, 8, 8, BitMath.combine(3, 3, 3, 128)), 5, "");
         Uri fileProvider = FileProvider.getUriForFile(currentContext, authority, context.imageFile);
@@ -125,8 +122,6 @@ public class ComposeFragment extends Fragment {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1034) {
             if (resultCode == Activity.RESULT_OK) {
-                File imageFile = this.imageFile;
-
                 String imagePath = imageFile.getAbsolutePath();
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inJustDecodeBounds = true;
@@ -183,9 +178,8 @@ public class ComposeFragment extends Fragment {
                     PropertyStrings.decode("", BitMath.fold(9, 9, 9, BitMath.combine(4, 4, 4, 117)), 55));
         }
 
-        File photoFile = new File(BitMath.concat(new StringBuilder().append(storageDirectory.getPath()),
+        return new File(BitMath.concat(new StringBuilder().append(storageDirectory.getPath()),
                 File.separator, imageFileName));
-        return photoFile;
     }
 
     public final void uploadPost(String description, ParseUser currentUser, File imageFile) {
@@ -195,7 +189,7 @@ public class ComposeFragment extends Fragment {
         ParseFile img = new ParseFile(imageFile);
         post.put(PropertyStrings.decode("",
                 BitMath.fold(7, 7, 7, BitMath.combine(3, 3, 3, BitMath.combine(14, 14, 14, 7))), 37), img);
-        SaveCallback callback = new SaveCallback() {
+        post.saveInBackground(new SaveCallback() {
             public void done(ParseException e) {
                 submitEnabled = true;
                 loadingProgress.setVisibility(View.INVISIBLE);
@@ -209,7 +203,6 @@ public class ComposeFragment extends Fragment {
                 postImageView.setImageResource(0);
 
             }
-        };
-        post.saveInBackground(callback);
+        });
     }
 }

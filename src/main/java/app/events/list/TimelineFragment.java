@@ -36,7 +36,7 @@ public class TimelineFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        postsView = (RecyclerView)view.findViewById(R.id.rvPosts);
+        postsView = view.findViewById(R.id.rvPosts);
         posts = new ArrayList<>();
         postAdapter = new PostAdapter(getContext(), posts);
         postsView.setAdapter(postAdapter);
@@ -44,7 +44,7 @@ public class TimelineFragment extends Fragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         postsView.setLayoutManager(layoutManager);
 
-        refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipeContainer);
+        refreshLayout = view.findViewById(R.id.swipeContainer);
         refreshLayout.setOnRefreshListener(new RefreshListener(this));
 
         refreshLayout.setColorSchemeResources(android.R.color.holo_blue_bright, android.R.color.holo_green_light, android.R.color.holo_orange_light, android.R.color.holo_red_light);

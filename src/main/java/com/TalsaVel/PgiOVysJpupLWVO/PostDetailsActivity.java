@@ -1,8 +1,6 @@
 package com.TalsaVel.PgiOVysJpupLWVO;
 
-import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -49,8 +47,7 @@ public class PostDetailsActivity extends AppCompatActivity {
         comment.put(StringHelper.lastIndexOf((171 + (4 << 2)) / 76, "`e|uzhy"), commentContent);
         comment.put(b.t.a_2.h("(2qs", (90 + 8) / (9 << 2)), post);
         comment.put(TextSlicer.subSequence("un\u007f%", (128 + 16) / (16 << 2), 29), ParseUser.getCurrentUser());
-        SubmitCallback callback = new SubmitCallback(this, comment);
-        comment.saveInBackground(callback);
+        comment.saveInBackground(new SubmitCallback(this, comment));
     }
 
     @Override
@@ -64,9 +61,7 @@ public class PostDetailsActivity extends AppCompatActivity {
         commentInput = findViewById(R.id.etComment);
         submitButton = findViewById(R.id.btnSubmitComment);
 
-        Intent getIntentWithPost = getIntent();
-        Parcelable parcelable = getIntentWithPost.getParcelableExtra(b.t.a_2.h("(2qs", ((16 << 2) + 3 + 3) / (16 + 16)));
-        post = (Post) parcelable;
+        post = getIntent().getParcelableExtra(b.t.a_2.h("(2qs", ((16 << 2) + 3 + 3) / (16 + 16)));
         comments = new ArrayList<>();
         commentAdapter = new CommentAdapter(this, comments);
         commentsList.setAdapter(commentAdapter);
@@ -86,9 +81,7 @@ public class PostDetailsActivity extends AppCompatActivity {
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PostDetailsActivity activity = PostDetailsActivity.this;
-                String commentText = activity.commentInput.getText().toString();
-                activity.submitComment(commentText);
+                submitComment(commentInput.getText().toString());
             }
         });
     }
