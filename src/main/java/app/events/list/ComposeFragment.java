@@ -102,17 +102,17 @@ public class ComposeFragment extends Fragment {
         });
     }
 
-    public static void launchCamera(ComposeFragment context) {
+    public static void launchCamera(ComposeFragment fragment) {
         Intent intent = new Intent(EventStrings.decode(1, 21, ""));
 
-        context.imageFile = context.createImageFile(context.imageFileName);
-        Context currentContext = context.getContext();
+        fragment.imageFile = fragment.createImageFile(fragment.imageFileName);
+        Context context = fragment.getContext();
         String authority = EventStrings.decode(BitMath.fold(8, 8, 8, BitMath.combine(3, 3, 3, 128)), 5, "");
-        Uri fileProvider = FileProvider.getUriForFile(currentContext, authority, context.imageFile);
-        intent.putExtra(EventStrings.decode(4, 32, ""), fileProvider);
+        Uri photoUri = FileProvider.getUriForFile(context, authority, fragment.imageFile);
+        intent.putExtra(EventStrings.decode(4, 32, ""), photoUri);
 
-        if (intent.resolveActivity(context.getContext().getPackageManager()) != null) {
-            context.startActivityForResult(intent, 1034);
+        if (intent.resolveActivity(fragment.getContext().getPackageManager()) != null) {
+            fragment.startActivityForResult(intent, 1034);
         }
     }
 
