@@ -65,7 +65,7 @@ public class PostDetailsActivity extends AppCompatActivity {
         comments = new ArrayList<>();
         commentAdapter = new CommentAdapter(this, comments);
         commentsList.setAdapter(commentAdapter);
-        commentsList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        commentsList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         userNameView.setText(post.getOwner().getUsername());
         descriptionView.setText(post.getTitle());
