@@ -28,7 +28,7 @@ public class ChatFragment extends Fragment {
     public UserListAdapter.ItemClickListener callback;
 
 
-    public ArrayList<UserProfile> messages;
+    public ArrayList<UserProfile> users;
     public UserListAdapter adapter;
     public String chatId;
 
@@ -265,7 +265,7 @@ public class ChatFragment extends Fragment {
         }
         SwipeRefreshLayout swipeLayout;
         if (listStep != 0) {
-            fragment.messages = list;
+            fragment.users = list;
             swipeLayout = this.refreshLayout;
         } else {
             text = carryText;
@@ -277,7 +277,7 @@ public class ChatFragment extends Fragment {
             public void onRefresh() {
                 ChatFragment current = ChatFragment.this;
                 if (Integer.parseInt("0") == 0) {
-                    refreshMessages(current);
+                    refreshUsers(current);
                     current = ChatFragment.this;
                 }
                 current.refreshLayout.setRefreshing(false);
@@ -285,7 +285,7 @@ public class ChatFragment extends Fragment {
         } : noListener);
 
         callback = new UserItemClickListener();
-        refreshMessages(this);
+        refreshUsers(this);
 
         return view;
     }
@@ -296,9 +296,9 @@ public class ChatFragment extends Fragment {
     }
 
 
-    public static void refreshMessages(ChatFragment context)
+    public static void refreshUsers(ChatFragment fragment)
     {
-        ArrayList<UserProfile> messages = context.messages;
+        ArrayList<UserProfile> users = fragment.users;
         String text = "0";
         int parsed = Integer.parseInt("0");
         String noText = null;
@@ -314,7 +314,7 @@ public class ChatFragment extends Fragment {
             database = null;
             seed = 0;
         } else {
-            messages.clear();
+            users.clear();
             database = FirebaseDatabase.getInstance();
             stepText = "0";
             phase = 11;
@@ -346,7 +346,7 @@ public class ChatFragment extends Fragment {
         }
         DatabaseReference reference = database.getReference(Integer.parseInt(text) == 0
                 ? StringHelper.lastIndexOf(keyIndex / divisor, "") : noText);
-        ChatSnapshotListener listener = new ChatSnapshotListener(context);
+        ChatSnapshotListener listener = new ChatSnapshotListener(fragment);
         reference.addListenerForSingleValueEvent(listener); //додали слухача для змін в повідомленнях
     }
 

@@ -12,10 +12,10 @@ import com.google.firebase.database.ValueEventListener;
 
 public class ChatSnapshotListener implements ValueEventListener {
 
-    public final ChatFragment activity;
+    public final ChatFragment fragment;
 
-    public ChatSnapshotListener(ChatFragment activity) {
-        this.activity = activity;
+    public ChatSnapshotListener(ChatFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -23,18 +23,18 @@ public class ChatSnapshotListener implements ValueEventListener {
         // walk the children of the snapshot and map each one to a UserProfile
         for (DataSnapshot userData : data.getChildren()) {
             UserProfile userProfile = userData.getValue(UserProfile.class);
-            activity.messages.add(userProfile);
+            fragment.users.add(userProfile);
         }
-        activity.adapter = new UserListAdapter(activity.messages, activity.getActivity(), activity.callback);
-        activity.recyclerView.setLayoutManager(new LinearLayoutManager(activity.getActivity()));
-        activity.recyclerView.setAdapter(activity.adapter);
+        fragment.adapter = new UserListAdapter(fragment.users, fragment.getActivity(), fragment.callback);
+        fragment.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getActivity()));
+        fragment.recyclerView.setAdapter(fragment.adapter);
 
-        activity.progressBar.setVisibility(View.GONE);
-        activity.recyclerView.setVisibility(View.VISIBLE);
+        fragment.progressBar.setVisibility(View.GONE);
+        fragment.recyclerView.setVisibility(View.VISIBLE);
 
-        for (UserProfile up : activity.messages) {
-            if (up.uid.equals(FirebaseAuth.getInstance().getCurrentUser().getUid())) {
-                activity.chatId = up.chatId;
+        for (UserProfile profile : fragment.users) {
+            if (profile.uid.equals(FirebaseAuth.getInstance().getCurrentUser().getUid())) {
+                fragment.chatId = profile.chatId;
                 break;
             }
         }
@@ -42,7 +42,7 @@ public class ChatSnapshotListener implements ValueEventListener {
 
     @Override
     public void onCancelled(DatabaseError error) {
-        activity.progressBar.setVisibility(View.GONE);
-        Toast.makeText(activity.getActivity(), error.getMessage(), Toast.LENGTH_SHORT).show();
+        fragment.progressBar.setVisibility(View.GONE);
+        Toast.makeText(fragment.getActivity(), error.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -88,18 +88,18 @@ public class UserListAdapter extends RecyclerView.Adapter {
 
             @Override
             public void onClick(View view) {
-                int k=viewHolder.getAdapterPosition();
+                int position=viewHolder.getAdapterPosition();
                 // No row while the list is being updated or after its item was removed
-                if (k == RecyclerView.NO_POSITION) return;
+                if (position == RecyclerView.NO_POSITION) return;
                 // The listener must be a ChatFragment.UserItemClickListener, or this cast throws
                 // ClassCastException.
                 ChatFragment.UserItemClickListener listener = (ChatFragment.UserItemClickListener) clickListener;
                 ChatFragment fragment = listener.fragment;
                 Intent intent=new Intent(fragment.getActivity(), MessageAnalikeeAnalikee.class);
                 // Extras come from the fragment's list, which this adapter was given as its users.
-                intent.putExtra(LogData$1.subSequence("t4h!w>h.N8{\\;`:v,f9v", 3, 70), fragment.messages.get(k).username);
-                intent.putExtra(LogData$1.subSequence("dgruiQx&\u0016 4+ ;>|t", d.b.a.a.a_2.b(4, 4, 4, 210) / 60, 9), fragment.messages.get(k).email);
-                intent.putExtra(LogData$1.subSequence("h/\"c`\u0019(nV8$c`#.dt", 3, 97), fragment.messages.get(k).imageUrl);
+                intent.putExtra(LogData$1.subSequence("t4h!w>h.N8{\\;`:v,f9v", 3, 70), fragment.users.get(position).username);
+                intent.putExtra(LogData$1.subSequence("dgruiQx&\u0016 4+ ;>|t", d.b.a.a.a_2.b(4, 4, 4, 210) / 60, 9), fragment.users.get(position).email);
+                intent.putExtra(LogData$1.subSequence("h/\"c`\u0019(nV8$c`#.dt", 3, 97), fragment.users.get(position).imageUrl);
                 intent.putExtra(LogData$1.subSequence("Oc\rc/{5o", 4, 56), fragment.chatId);
 
                 // Start the chat screen through the fragment's host context; a click after the

@@ -248,11 +248,11 @@ public class ChatAppTest {
 
         layout(chat.recyclerView);
         View row = chat.recyclerView.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals(chat.messages.get(0).username, ((TextView) row.findViewById(R.id.username_show)).getText().toString());
+        assertEquals(chat.users.get(0).username, ((TextView) row.findViewById(R.id.username_show)).getText().toString());
         row.performClick();
         Intent open = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(MessageAnalikeeAnalikee.class.getName(), open.getComponent().getClassName());
-        assertEquals(chat.messages.get(0).username, open.getStringExtra(LogData$1.subSequence("t4h!w>h.N8{\\;`:v,f9v", 3, 70)));
+        assertEquals(chat.users.get(0).username, open.getStringExtra(LogData$1.subSequence("t4h!w>h.N8{\\;`:v,f9v", 3, 70)));
     }
 
     @Test
