@@ -18,16 +18,16 @@ public class ChatMessageListener implements ValueEventListener {
 
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
-        String contact = dataSnapshot.getValue(UserProfile.class).username;
+        String ownName = dataSnapshot.getValue(UserProfile.class).username;
         // Both names are joined with the lexically smaller one first
-        if(chat.contactName.compareTo(contact)>0)
-            chat.draftMessage = contact +chat.contactName;
-        else if(chat.contactName.compareTo(contact)==0)
-            chat.draftMessage = contact +chat.contactName;
+        if(chat.contactName.compareTo(ownName)>0)
+            chat.conversationName = ownName +chat.contactName;
+        else if(chat.contactName.compareTo(ownName)==0)
+            chat.conversationName = ownName +chat.contactName;
         else
-            chat.draftMessage = chat.contactName + contact;
+            chat.conversationName = chat.contactName + ownName;
 
-        chat.sendMessage(chat.draftMessage);
+        chat.listenToConversation(chat.conversationName);
     }
 
     @Override

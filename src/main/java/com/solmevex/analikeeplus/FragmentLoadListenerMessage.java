@@ -10,7 +10,7 @@ import com.google.firebase.database.FirebaseDatabase;
 
 /**
  * The send button of the conversation: adds the typed text, keyed by the sender's id, to the
- * conversation that sendMessage listens to, and clears the field.
+ * conversation that listenToConversation listens to, and clears the field.
  */
 public class FragmentLoadListenerMessage implements View.OnClickListener {
     public final MessageAnalikeeAnalikee activity;
@@ -22,8 +22,8 @@ public class FragmentLoadListenerMessage implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         String text = activity.messageInput.getText().toString();
-        // The same path as sendMessage: its hidden prefix followed by the conversation's name
-        FirebaseDatabase.getInstance().getReference(StringHelper.lastIndexOf(4, "") + activity.draftMessage).push()
+        // The same path as listenToConversation: its hidden prefix followed by the conversation's name
+        FirebaseDatabase.getInstance().getReference(StringHelper.lastIndexOf(4, "") + activity.conversationName).push()
                 .setValue(new KeyValue(FirebaseAuth.getInstance().getCurrentUser().getUid(), activity.contactName, text));
         activity.messageInput.setText("");
     }

@@ -41,7 +41,7 @@ public class MessageAnalikeeAnalikee extends AppCompatActivity {
     public ProgressBar progressBar;
     public ImageView attachButton, emojiButton, callButton, videoCallButton, menuButton;
     public String contactName, contactId;
-    public String draftMessage;
+    public String conversationName;
     public MessageAdapter adapter;
     public DatabaseReference messagesReference;
     public MessageListLoadListener messagesListener;
@@ -124,11 +124,11 @@ public class MessageAnalikeeAnalikee extends AppCompatActivity {
         reference.addListenerForSingleValueEvent(listener);
     }
 
-    public final void sendMessage(String message) {
+    public final void listenToConversation(String conversation) {
         FirebaseDatabase database = FirebaseDatabase.getInstance();
         StringBuilder builder = new StringBuilder();
         builder.append(StringHelper.lastIndexOf(4, ""));
-        DatabaseReference reference = database.getReference(builder.append(message).toString());
+        DatabaseReference reference = database.getReference(builder.append(conversation).toString());
         MessageListLoadListener listener = new MessageListLoadListener(this);
         reference.addValueEventListener(listener);
         messagesReference = reference;

@@ -270,7 +270,7 @@ public class ChatAppTest {
         ActivityController<MessageAnalikeeAnalikee> controller = Robolectric.buildActivity(MessageAnalikeeAnalikee.class, intent).setup();
         MessageAnalikeeAnalikee screen = controller.get();
         idle();
-        assertEquals("ann", screen.draftMessage);
+        assertEquals("ann", screen.conversationName);
         assertEquals(1, screen.messages.size());
 
         type(screen.messageInput, "hi");
