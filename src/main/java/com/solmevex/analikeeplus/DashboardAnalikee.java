@@ -43,9 +43,9 @@ public class DashboardAnalikee extends AppCompatActivity {
                     @Override
                     public void onClick(View view) {
                         FirebaseAuth.getInstance().signOut();
-                        Intent scribe = new Intent(DashboardAnalikee.this ,MainActivityAnalikee.class);
+                        Intent intent = new Intent(DashboardAnalikee.this ,MainActivityAnalikee.class);
 
-                        startActivity(scribe.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP|
+                        startActivity(intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP|
                                 Intent.FLAG_ACTIVITY_CLEAR_TASK|Intent.FLAG_ACTIVITY_NEW_TASK));
                         DashboardAnalikee.this.finish();
                     }

@@ -18,20 +18,20 @@ import app.chat.ForgotPasswordListener;
 public class ForgotPasswordAnalikee extends AppCompatActivity {
     public FirebaseAuth firebaseAuth;
     public EditText emailField;
-    public Button loginButton;
+    public Button resetButton;
     public Button createAccountButton;
     public ImageView backImage;
     public String email;
 
-    public static void sendPasswordResetEmail(final ForgotPasswordAnalikee t) {
-        t.email = t.emailField.getText().toString();
-        if (t.email.isEmpty()) {
-            t.emailField.setError(TextDecoder.decode(2, 91, "\u00075zs(nr6"));
+    public static void sendPasswordResetEmail(final ForgotPasswordAnalikee activity) {
+        activity.email = activity.emailField.getText().toString();
+        if (activity.email.isEmpty()) {
+            activity.emailField.setError(TextDecoder.decode(2, 91, "\u00075zs(nr6"));
         } else {
-            FirebaseAuth auth = t.firebaseAuth;
-            String email = t.email;
+            FirebaseAuth auth = activity.firebaseAuth;
+            String email = activity.email;
             // Send the password reset e-mail through the Firebase auth API
-            auth.sendPasswordResetEmail(email).addOnCompleteListener(new ForgotPasswordListener(t));
+            auth.sendPasswordResetEmail(email).addOnCompleteListener(new ForgotPasswordListener(activity));
         }
     }
 
@@ -42,7 +42,7 @@ public class ForgotPasswordAnalikee extends AppCompatActivity {
         firebaseAuth = FirebaseAuth.getInstance();
 
         emailField = findViewById(R.id.mailId);
-        loginButton = findViewById(R.id.logINForgot);
+        resetButton = findViewById(R.id.logINForgot);
         backImage = findViewById(R.id.backMessageForgot);
         backImage.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -62,7 +62,7 @@ public class ForgotPasswordAnalikee extends AppCompatActivity {
             }
         });
 
-        loginButton.setOnClickListener(new View.OnClickListener() {
+        resetButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 sendPasswordResetEmail(ForgotPasswordAnalikee.this);

@@ -186,15 +186,15 @@ public class ChatAppTest {
     public void forgotPasswordNeedsAnEmailThenResets() {
         String email = account();
         ForgotPasswordAnalikee forgot = Robolectric.buildActivity(ForgotPasswordAnalikee.class).setup().get();
-        forgot.loginButton.performClick();
+        forgot.resetButton.performClick();
         assertEquals(TextDecoder.decode(2, 91, "\u00075zs(nr6"), forgot.emailField.getError().toString());
         type(forgot.emailField, "nobody@example.org");
-        forgot.loginButton.performClick();
+        forgot.resetButton.performClick();
         idle();
         assertTrue(ShadowToast.getTextOfLatestToast().contains("No account"));
         assertNull(next(forgot));
         type(forgot.emailField, email);
-        forgot.loginButton.performClick();
+        forgot.resetButton.performClick();
         idle();
         assertEquals(LoginPageAnalikee.class.getName(), next(forgot));
         assertTrue(forgot.isFinishing());
