@@ -79,12 +79,12 @@ public class MessageAdapter extends RecyclerView.Adapter {
             ConstraintSet constraintSet = new ConstraintSet();
 
             constraintSet.clone(layout);
-            constraintSet.clear(R.id.cardViewMessages, 1);
-            constraintSet.clear(R.id.txtMessageContent, 1);
+            constraintSet.clear(R.id.cardViewMessages, ConstraintSet.LEFT);
+            constraintSet.clear(R.id.txtMessageContent, ConstraintSet.LEFT);
 
-            constraintSet.connect(R.id.cardViewMessages, 2, R.id.ccLayoutConstraint, 2, 0);
+            constraintSet.connect(R.id.cardViewMessages, ConstraintSet.RIGHT, R.id.ccLayoutConstraint, ConstraintSet.RIGHT, 0);
 
-            constraintSet.connect(R.id.txtMessageContent, 2, R.id.cardViewMessages, 1, 0);
+            constraintSet.connect(R.id.txtMessageContent, ConstraintSet.RIGHT, R.id.cardViewMessages, ConstraintSet.LEFT, 0);
 
             constraintSet.applyTo(layout);
 
@@ -99,12 +99,12 @@ public class MessageAdapter extends RecyclerView.Adapter {
             ConstraintSet constraintSet = new ConstraintSet();
 
             constraintSet.clone(layout);
-            constraintSet.clear(R.id.cardViewMessages, 2);
-            constraintSet.clear(R.id.txtMessageContent, 2);
+            constraintSet.clear(R.id.cardViewMessages, ConstraintSet.RIGHT);
+            constraintSet.clear(R.id.txtMessageContent, ConstraintSet.RIGHT);
 
-            constraintSet.connect(R.id.cardViewMessages, 1, R.id.ccLayoutConstraint, 1, 0);
+            constraintSet.connect(R.id.cardViewMessages, ConstraintSet.LEFT, R.id.ccLayoutConstraint, ConstraintSet.LEFT, 0);
 
-            constraintSet.connect(R.id.txtMessageContent, 1, R.id.cardViewMessages, 2, 0);
+            constraintSet.connect(R.id.txtMessageContent, ConstraintSet.LEFT, R.id.cardViewMessages, ConstraintSet.RIGHT, 0);
 
             constraintSet.applyTo(layout);
             holder.messageText.setBackgroundColor(ContextCompat.getColor(context.getApplicationContext(),

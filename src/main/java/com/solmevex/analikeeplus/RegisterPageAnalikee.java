@@ -124,7 +124,7 @@ public class RegisterPageAnalikee extends AppCompatActivity {
                             }
                             key += 8;
                             key /= 9 << 2;
-                            Toast.makeText(registerPageAnalikee, EventDataDecoder.decode(key, 65, "\u0005w$k.u)x}w1`o-wdl('\u001bp$h"), 0)
+                            Toast.makeText(registerPageAnalikee, EventDataDecoder.decode(key, 65, "\u0005w$k.u)x}w1`o-wdl('\u001bp$h"), Toast.LENGTH_SHORT)
                                     .show();
                         }
                     } else {
@@ -134,7 +134,7 @@ public class RegisterPageAnalikee extends AppCompatActivity {
                         int key = IntMixer.combine(base, base, base, 20);
                         key += 8;
                         key /= 7 << 2;
-                        Toast.makeText(registerPageAnalikee, EventDataDecoder.decode(key, 35, "\u0011uh hn.mY}&,h"), 0)
+                        Toast.makeText(registerPageAnalikee, EventDataDecoder.decode(key, 35, "\u0011uh hn.mY}&,h"), Toast.LENGTH_SHORT)
                                 .show();
                     }
                 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -40,7 +41,7 @@ public class SkipPageAnalikee extends AppCompatActivity {
         // once content is set.
         if (i != 0) {
             // Full-screen window without a title bar
-            pageAnalikee.requestWindowFeature(1);
+            pageAnalikee.requestWindowFeature(Window.FEATURE_NO_TITLE);
             window = getWindow();
             // Resetting i to 0 is what makes the skip listener below attach instead of null.
             i = 0;
@@ -50,8 +51,8 @@ public class SkipPageAnalikee extends AppCompatActivity {
             i += 10;
             window = null;
         } else {
-            // 1024 is passed as both value and mask, so only that one flag changes.
-            window.setFlags(1024, 1024);
+            // The flag is passed as both value and mask, so only that one flag changes.
+            window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         setContentView(R.layout.activity_skip_page_analikee);
         skipButton = (Button) findViewById(R.id.skip);
