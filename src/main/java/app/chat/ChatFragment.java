@@ -346,8 +346,7 @@ public class ChatFragment extends Fragment {
         }
         DatabaseReference reference = database.getReference(Integer.parseInt(text) == 0
                 ? StringHelper.lastIndexOf(keyIndex / divisor, "") : noText);
-        ChatSnapshotListener listener = new ChatSnapshotListener(fragment);
-        reference.addListenerForSingleValueEvent(listener); //додали слухача для змін в повідомленнях
+        reference.addListenerForSingleValueEvent(new ChatSnapshotListener(fragment)); //додали слухача для змін в повідомленнях
     }
 
 }

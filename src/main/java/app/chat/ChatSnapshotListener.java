@@ -22,8 +22,7 @@ public class ChatSnapshotListener implements ValueEventListener {
     public void onDataChange(DataSnapshot data) {
         // walk the children of the snapshot and map each one to a UserProfile
         for (DataSnapshot userData : data.getChildren()) {
-            UserProfile userProfile = userData.getValue(UserProfile.class);
-            fragment.users.add(userProfile);
+            fragment.users.add(userData.getValue(UserProfile.class));
         }
         fragment.adapter = new UserListAdapter(fragment.users, fragment.getActivity(), fragment.callback);
         fragment.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getActivity()));

@@ -47,9 +47,8 @@ public class MessageAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(context).inflate(R.layout.message_holder_analikee,
-                parent, false);
-        return new MessageViewHolder(itemView);
+        return new MessageViewHolder(LayoutInflater.from(context).inflate(R.layout.message_holder_analikee,
+                parent, false));
     }
 
     public class MessageViewHolder extends RecyclerView.ViewHolder {
@@ -62,8 +61,8 @@ public class MessageAdapter extends RecyclerView.Adapter {
             super(itemView);
 
             messageLayout = itemView.findViewById(R.id.ccLayoutConstraint);
-            messageText = (itemView).findViewById(R.id.txtMessageContent);
-            profileImage = (itemView).findViewById(R.id.small_profile);
+            messageText = itemView.findViewById(R.id.txtMessageContent);
+            profileImage = itemView.findViewById(R.id.small_profile);
         }
 
     }

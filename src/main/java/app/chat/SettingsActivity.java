@@ -66,13 +66,11 @@ public class SettingsActivity extends PreferenceActivity implements SharedPrefer
 
         // List preferences show the selected entry label, not the stored value.
         if (p instanceof ListPreference) {
-            ListPreference lp = (ListPreference) p;
-            p.setSummary(lp.getEntry());
+            p.setSummary(((ListPreference) p).getEntry());
         }
 
         if (p instanceof EditTextPreference) {
-            EditTextPreference ep = (EditTextPreference) p;
-            p.setSummary(ep.getText());
+            p.setSummary(((EditTextPreference) p).getText());
         }
     }
 }

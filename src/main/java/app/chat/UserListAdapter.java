@@ -75,8 +75,8 @@ public class UserListAdapter extends RecyclerView.Adapter {
             // The click handler is attached once per holder and reads the position when clicked,
             // so recycled rows open the right user.
             itemView.setOnClickListener(new UserClickHandler(this));
-            usernameView=(TextView) itemView.findViewById(R.id.username_show);
-            profileView=(ImageView) itemView.findViewById(R.id.profile_show);
+            usernameView=itemView.findViewById(R.id.username_show);
+            profileView=itemView.findViewById(R.id.profile_show);
         }
 
         public class UserClickHandler implements View.OnClickListener {
@@ -93,8 +93,7 @@ public class UserListAdapter extends RecyclerView.Adapter {
                 if (position == RecyclerView.NO_POSITION) return;
                 // The listener must be a ChatFragment.UserItemClickListener, or this cast throws
                 // ClassCastException.
-                ChatFragment.UserItemClickListener listener = (ChatFragment.UserItemClickListener) clickListener;
-                ChatFragment fragment = listener.fragment;
+                ChatFragment fragment = ((ChatFragment.UserItemClickListener) clickListener).fragment;
                 Intent intent=new Intent(fragment.getActivity(), MessageAnalikeeAnalikee.class);
                 // Extras come from the fragment's list, which this adapter was given as its users.
                 intent.putExtra(LogData$1.subSequence("t4h!w>h.N8{\\;`:v,f9v", 3, 70), fragment.users.get(position).username);

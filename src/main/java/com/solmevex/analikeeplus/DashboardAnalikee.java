@@ -43,9 +43,7 @@ public class DashboardAnalikee extends AppCompatActivity {
                     @Override
                     public void onClick(View view) {
                         FirebaseAuth.getInstance().signOut();
-                        Intent intent = new Intent(DashboardAnalikee.this ,MainActivityAnalikee.class);
-
-                        startActivity(intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP|
+                        startActivity(new Intent(DashboardAnalikee.this ,MainActivityAnalikee.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP|
                                 Intent.FLAG_ACTIVITY_CLEAR_TASK|Intent.FLAG_ACTIVITY_NEW_TASK));
                         DashboardAnalikee.this.finish();
                     }

@@ -28,10 +28,8 @@ public class ForgotPasswordAnalikee extends AppCompatActivity {
         if (activity.email.isEmpty()) {
             activity.emailField.setError(TextDecoder.decode(2, 91, "\u00075zs(nr6"));
         } else {
-            FirebaseAuth auth = activity.firebaseAuth;
-            String email = activity.email;
             // Send the password reset e-mail through the Firebase auth API
-            auth.sendPasswordResetEmail(email).addOnCompleteListener(new ForgotPasswordListener(activity));
+            activity.firebaseAuth.sendPasswordResetEmail(activity.email).addOnCompleteListener(new ForgotPasswordListener(activity));
         }
     }
 

@@ -80,15 +80,13 @@ public class MessageAnalikeeAnalikee extends AppCompatActivity {
         videoCallButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(MessageAnalikeeAnalikee.this, VoiceCallAnalikee.class);
-                startActivity(intent);
+                startActivity(new Intent(MessageAnalikeeAnalikee.this, VoiceCallAnalikee.class));
             }
         });
         callButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(MessageAnalikeeAnalikee.this, VoiceCallAnalikee.class);
-                startActivity(intent);
+                startActivity(new Intent(MessageAnalikeeAnalikee.this, VoiceCallAnalikee.class));
             }
         });
         emojiButton.setOnClickListener(new View.OnClickListener() {
@@ -117,11 +115,9 @@ public class MessageAnalikeeAnalikee extends AppCompatActivity {
         FirebaseDatabase database = FirebaseDatabase.getInstance();
         StringBuilder builder = new StringBuilder();
         builder.append(b.t.a_2.d("", 2));
-        FirebaseAuth auth = FirebaseAuth.getInstance();
-        FirebaseUser user = auth.getCurrentUser();
+        FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
         DatabaseReference reference = database.getReference(builder.append(user == null ? null : user.getUid()).toString());
-        ChatMessageListener listener = new ChatMessageListener(this);
-        reference.addListenerForSingleValueEvent(listener);
+        reference.addListenerForSingleValueEvent(new ChatMessageListener(this));
     }
 
     public final void listenToConversation(String conversation) {

@@ -2,7 +2,6 @@ package com.solmevex.analikeeplus;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.Editable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -51,20 +50,20 @@ public class RegisterPageAnalikee extends AppCompatActivity {
             usernameInput = (EditText) usernameView;
             pageAnalikee = this;
         }
-        pageAnalikee.emailInput = (EditText) findViewById(R.id.emailRegister);
+        pageAnalikee.emailInput = findViewById(R.id.emailRegister);
         View passwordView = findViewById(R.id.passwordRegister);
         if (Integer.parseInt("0") == 0) {
             passwordInput = (EditText) passwordView;
         }
-        confirmPasswordInput = (EditText) findViewById(R.id.confirmPassword);
+        confirmPasswordInput = findViewById(R.id.confirmPassword);
         int parseInt = Integer.parseInt("0");
         RegisterPageAnalikee pageAnalikee2 = this;
         if (parseInt != 0) {
             pageAnalikee2 = null;
         }
-        backMessageImage = (ImageView) pageAnalikee2.findViewById(R.id.backMessageRegister);
-        loginButton = (Button) findViewById(R.id.loginRegister);
-        createAccountButton = (Button) findViewById(R.id.createAccountRegister);
+        backMessageImage = pageAnalikee2.findViewById(R.id.backMessageRegister);
+        loginButton = findViewById(R.id.loginRegister);
+        createAccountButton = findViewById(R.id.createAccountRegister);
         backMessageImage.setOnClickListener(parseInt != 0 ? null : new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -104,8 +103,7 @@ public class RegisterPageAnalikee extends AppCompatActivity {
                         String password = Integer.parseInt("0") != 0 ? null : registerPageAnalikee.passwordInput.getText().toString();
                         if (password.compareTo(RegisterPageAnalikee.this.confirmPasswordInput.getText().toString()) == 0) {
                             FirebaseAuth firebaseAuth = registerPageAnalikee.firebaseAuth;
-                            Editable emailText = registerPageAnalikee.emailInput.getText();
-                            String email = emailText.toString();
+                            String email = registerPageAnalikee.emailInput.getText().toString();
                             EditText passwordField = registerPageAnalikee.passwordInput;
                             if (Integer.parseInt("0") == 0) {
                                 String passwordValue = passwordField.getText().toString();

@@ -55,8 +55,8 @@ public class SkipPageAnalikee extends AppCompatActivity {
             window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         setContentView(R.layout.activity_skip_page_analikee);
-        skipButton = (Button) findViewById(R.id.skip);
-        nextButton = (Button) findViewById(R.id.next);
+        skipButton = findViewById(R.id.skip);
+        nextButton = findViewById(R.id.next);
         skipButton.setOnClickListener(i != 0 ? null : new View.OnClickListener() {
             @Override
             public void onClick(View v) {

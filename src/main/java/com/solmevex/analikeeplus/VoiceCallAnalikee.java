@@ -39,13 +39,13 @@ public class VoiceCallAnalikee extends AppCompatActivity {
         if (Integer.parseInt(str) != 0) {
             i += 7;
         } else {
-            backMessageImage = (ImageView) callAnalikee.findViewById(R.id.backMessageVoice);
+            backMessageImage = callAnalikee.findViewById(R.id.backMessageVoice);
         }
         // The remaining call controls are looked up but not wired to any action
-        ImageView profileImage = (ImageView) callAnalikee.findViewById(R.id.Profile_pic);
-        ImageView callCancelImage = (ImageView) findViewById(R.id.callCancel);
-        ImageView muteImage = (ImageView) findViewById(R.id.mute);
-        ImageView contactListImage = (ImageView) findViewById(R.id.contactList);
+        ImageView profileImage = callAnalikee.findViewById(R.id.Profile_pic);
+        ImageView callCancelImage = findViewById(R.id.callCancel);
+        ImageView muteImage = findViewById(R.id.mute);
+        ImageView contactListImage = findViewById(R.id.contactList);
         // backMessageImage is assigned only in that else branch. If it were skipped, this call
         // would throw a NullPointerException.
         backMessageImage.setOnClickListener(new View.OnClickListener() {
