@@ -46,7 +46,7 @@ public final class AppComponent {
     public Provider<KeyValueStore> environmentProvider;
 
 
-    public AppComponent(Placeholder builder, ModuleSettings moduleFactory, Context context, Intent intent, ReceiverTarget presenter, AppComponent$Builder marker) {
+    public AppComponent(Placeholder builder, ModuleSettings moduleFactory, Context context, Intent intent, ReceiverTarget presenter, Builder marker) {
         this.presenter = presenter;
         this.context = context;
         this.factory = moduleFactory;
@@ -322,5 +322,8 @@ public final class AppComponent {
 
     public final KeyValueStore getEnvironment() {
         return ServiceFactory.createService(this.factory, this.context);
+    }
+
+    public static final class Builder {
     }
 }
