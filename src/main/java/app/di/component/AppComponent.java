@@ -245,7 +245,7 @@ public final class AppComponent implements ComponentBindings {
     }
 
     public final class ServiceSubcomponentBuilder implements Listener {
-        // the graph whose subcomponent this builds (the decompiled callers name it this$0)
+        // the graph whose subcomponent this builds
         public final AppComponent graph = AppComponent.this;
 
         private ServiceSubcomponentBuilder() {
@@ -387,7 +387,7 @@ public final class AppComponent implements ComponentBindings {
     }
 
     public final class ActivitySubcomponentBuilder implements Bindable {
-        // the graph whose subcomponent this builds (the decompiled callers name it this$0)
+        // the graph whose subcomponent this builds
         public final AppComponent graph = AppComponent.this;
 
         private ActivitySubcomponentBuilder() {
