@@ -54,8 +54,8 @@ public final class ClientBuilder {
         KeyValueStore store;
         if (mode != 0) {
             ModuleSettings builderSettings = builder.settings;
-            metrics = AppUtil.createMetricsModule(builderSettings, ServiceFactory.createService(builderSettings, builder.context));
-            store = ServiceFactory.createService(this.settings, context);
+            metrics = AppUtil.createMetricsModule(builderSettings, ServiceFactory.createKeyValueStore(builderSettings, builder.context));
+            store = ServiceFactory.createKeyValueStore(this.settings, context);
         } else {
             metrics = null;
             store = null;

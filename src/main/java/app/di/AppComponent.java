@@ -36,21 +36,21 @@ import java.util.Objects;
 import javax.inject.Provider;
 
 public final class AppComponent {
-    public final ReceiverTarget presenter;
+    public final ReceiverTarget target;
     public final Context context;
-    public final ModuleSettings factory;
+    public final ModuleSettings moduleSettings;
     public final Placeholder module;
-    public Provider<Tracker> sessionProvider;
+    public Provider<Tracker> trackerProvider;
     public Provider<Context> contextProvider;
-    public Provider<SettingReader> configProvider;
-    public Provider<KeyValueStore> environmentProvider;
+    public Provider<SettingReader> settingReaderProvider;
+    public Provider<KeyValueStore> keyValueStoreProvider;
 
 
-    public AppComponent(Placeholder builder, ModuleSettings moduleFactory, Context context, Intent intent, ReceiverTarget presenter, Builder marker) {
-        this.presenter = presenter;
+    public AppComponent(Placeholder module, ModuleSettings moduleSettings, Context context, Intent intent, ReceiverTarget target, Builder builder) {
+        this.target = target;
         this.context = context;
-        this.factory = moduleFactory;
-        this.module = builder;
+        this.moduleSettings = moduleSettings;
+        this.module = module;
         Provider<Context> instanceFactory = InstanceFactory.create(context);
 
         int parseInt = Integer.parseInt("0");
@@ -62,16 +62,16 @@ public final class AppComponent {
             loggerFactory = null;
         } else {
             this.contextProvider = instanceFactory;
-            loggerFactory = new LoggerFactory(moduleFactory, instanceFactory);
+            loggerFactory = new LoggerFactory(moduleSettings, instanceFactory);
             step = 5;
         }
         if (step != 0) {
-            this.configProvider = loggerFactory;
-            serviceFactory = new ServiceFactory(moduleFactory, this.contextProvider);
+            this.settingReaderProvider = loggerFactory;
+            serviceFactory = new ServiceFactory(moduleSettings, this.contextProvider);
         }
-        this.environmentProvider = serviceFactory;
-        Provider<Tracker> managerFactory = new ManagerFactory(moduleFactory, this.contextProvider, this.configProvider, serviceFactory);
-        this.sessionProvider = DoubleCheck.provider(managerFactory);
+        this.keyValueStoreProvider = serviceFactory;
+        Provider<Tracker> managerFactory = new ManagerFactory(moduleSettings, this.contextProvider, this.settingReaderProvider, serviceFactory);
+        this.trackerProvider = DoubleCheck.provider(managerFactory);
     }
 
     public final PushReceiverRunner buildComponent() {
@@ -90,21 +90,21 @@ public final class AppComponent {
             component = null;
             state = 8;
         } else {
-            receiverTarget = presenter;
+            receiverTarget = target;
             component = this;
             current = "0";
             state = 15;
         }
-        FetchCallback receiverModule;
+        FetchCallback fetchCallback;
         if (state != 0) {
-            receiverModule = AppUtil.createMetricsModule(component.factory, component.getEnvironment());
-            getEnvironment();
+            fetchCallback = AppUtil.createMetricsModule(component.moduleSettings, component.provideKeyValueStore());
+            provideKeyValueStore();
             current = "0";
         } else {
-            receiverModule = null;
+            fetchCallback = null;
         }
-        Tracker tracker = Integer.parseInt(current) != 0 ? null : sessionProvider.get();
-        ModuleSettings settings = this.factory;
+        Tracker tracker = Integer.parseInt(current) != 0 ? null : trackerProvider.get();
+        ModuleSettings settings = this.moduleSettings;
         int step;
         String stepText;
         EventDispatcher eventDispatcher;
@@ -115,7 +115,7 @@ public final class AppComponent {
             eventDispatcher = null;
             owner = null;
         } else {
-            ModuleSettings eventSettings = this.factory;
+            ModuleSettings eventSettings = this.moduleSettings;
             int eventStep;
             String eventText;
             KeyValueStore eventStore;
@@ -126,40 +126,40 @@ public final class AppComponent {
                 eventStore = null;
                 eventOwner = null;
             } else {
-                eventStore = getEnvironment();
+                eventStore = provideKeyValueStore();
                 eventText = "0";
                 eventOwner = this;
                 eventStep = 15;
             }
             Tracker eventTracker;
             if (eventStep != 0) {
-                eventTracker = eventOwner.sessionProvider.get();
+                eventTracker = eventOwner.trackerProvider.get();
                 eventText = "0";
             } else {
                 eventTracker = null;
             }
             AppComponent sinkOwner;
-            FirebaseEventSink eventSink;
+            FirebaseEventSink firebaseSink;
             if (Integer.parseInt(eventText) != 0) {
                 sinkOwner = null;
-                eventSink = null;
+                firebaseSink = null;
             } else {
-                eventSink = AppUtil.createBillingModule(this.factory, context);
+                firebaseSink = AppUtil.createBillingModule(this.moduleSettings, context);
                 sinkOwner = this;
             }
-            BundleEventSink eventHandler = AppUtil.createLogsModule(sinkOwner.factory);
-            ModuleSettings loggerSettings = this.factory;
-            eventDispatcher = AppUtil.createAppLifecycleModule(eventSettings, eventStore, eventTracker, eventSink, eventHandler,
-                    AppUtil.createWorkflowModule(loggerSettings, LoggerFactory.createLogger(loggerSettings, context)));
+            BundleEventSink bundleSink = AppUtil.createLogsModule(sinkOwner.moduleSettings);
+            ModuleSettings loggerSettings = this.moduleSettings;
+            eventDispatcher = AppUtil.createAppLifecycleModule(eventSettings, eventStore, eventTracker, firebaseSink, bundleSink,
+                    AppUtil.createWorkflowModule(loggerSettings, LoggerFactory.createSettingReader(loggerSettings, context)));
             owner = this;
             stepText = "0";
             step = 8;
         }
         int divisor = 5;
-        CardEventDispatcher dispatcher;
+        CardEventDispatcher cardDispatcher;
         TagDispatcher tagDispatcher;
         if (step != 0) {
-            ModuleSettings dispatchSettings = owner.factory;
+            ModuleSettings dispatchSettings = owner.moduleSettings;
             String dispatchText;
             AppComponent dispatchOwner;
             KeyValueStore dispatchStore;
@@ -170,14 +170,14 @@ public final class AppComponent {
                 dispatchStore = null;
                 dispatchStep = 14;
             } else {
-                dispatchStore = owner.getEnvironment();
+                dispatchStore = owner.provideKeyValueStore();
                 dispatchStep = 13;
                 dispatchText = "0";
                 dispatchOwner = owner;
             }
             Tracker dispatchTracker;
             if (dispatchStep != 0) {
-                dispatchTracker = dispatchOwner.sessionProvider.get();
+                dispatchTracker = dispatchOwner.trackerProvider.get();
                 dispatchText = "0";
                 dispatchStep = 0;
             } else {
@@ -185,29 +185,29 @@ public final class AppComponent {
                 dispatchTracker = null;
             }
             AppComponent moduleOwner;
-            CardStorage schedulerModule;
+            CardStorage cardStorage;
             if (Integer.parseInt(dispatchText) != 0) {
                 dispatchStep += 14;
                 moduleOwner = null;
-                schedulerModule = null;
+                cardStorage = null;
             } else {
-                schedulerModule = AppUtil.createStorageModule(owner.factory, owner.context);
+                cardStorage = AppUtil.createStorageModule(owner.moduleSettings, owner.context);
                 dispatchStep += 8;
                 moduleOwner = owner;
             }
-            CardLayout featureModule;
-            CardQueue sessionModule;
+            CardLayout cardLayout;
+            CardQueue cardQueue;
             if (dispatchStep != 0) {
-                featureModule = AppUtil.createDecslModule(moduleOwner.factory, moduleOwner.context);
-                ModuleSettings sessionSettings = owner.factory;
-                sessionModule = AppUtil.createQueueModule(sessionSettings, LoggerFactory.createLogger(sessionSettings, owner.context));
+                cardLayout = AppUtil.createDecslModule(moduleOwner.moduleSettings, moduleOwner.context);
+                ModuleSettings sessionSettings = owner.moduleSettings;
+                cardQueue = AppUtil.createQueueModule(sessionSettings, LoggerFactory.createSettingReader(sessionSettings, owner.context));
             } else {
-                featureModule = null;
-                sessionModule = null;
+                cardLayout = null;
+                cardQueue = null;
             }
-            dispatcher = AppUtil.createNetworkModule(dispatchSettings, dispatchStore, dispatchTracker, schedulerModule, featureModule, sessionModule,
-                    AppUtil.createContextModule(owner.factory, owner.context));
-            ModuleSettings routeSettings = this.factory;
+            cardDispatcher = AppUtil.createNetworkModule(dispatchSettings, dispatchStore, dispatchTracker, cardStorage, cardLayout, cardQueue,
+                    AppUtil.createContextModule(owner.moduleSettings, owner.context));
+            ModuleSettings routeSettings = this.moduleSettings;
             String routeText;
             KeyValueStore routeStore;
             AppComponent routeOwner;
@@ -218,55 +218,55 @@ public final class AppComponent {
                 routeOwner = null;
                 routeStep = 10;
             } else {
-                routeStore = getEnvironment();
+                routeStore = provideKeyValueStore();
                 routeText = "0";
                 routeOwner = this;
                 routeStep = 15;
             }
             Tracker routeTracker;
             if (routeStep != 0) {
-                routeTracker = routeOwner.sessionProvider.get();
+                routeTracker = routeOwner.trackerProvider.get();
                 routeText = "0";
             } else {
                 routeTracker = null;
             }
-            DashSource queueModule;
+            DashSource dashSource;
             AppComponent requestOwner;
             if (Integer.parseInt(routeText) != 0) {
-                queueModule = null;
+                dashSource = null;
                 requestOwner = null;
             } else {
-                queueModule = AppUtil.createDashModule(this.factory, context);
+                dashSource = AppUtil.createDashModule(this.moduleSettings, context);
                 requestOwner = this;
             }
-            tagDispatcher = AppUtil.createAppModule(routeSettings, routeStore, routeTracker, queueModule, AppUtil.createCryptoModule(requestOwner.factory));
+            tagDispatcher = AppUtil.createAppModule(routeSettings, routeStore, routeTracker, dashSource, AppUtil.createCryptoModule(requestOwner.moduleSettings));
             step = 0;
             stepText = "0";
         } else {
             step += 6;
-            dispatcher = null;
+            cardDispatcher = null;
             tagDispatcher = null;
         }
         int parseInt1 = Integer.parseInt(stepText);
         int base = 9;
         AppComponent activityOwner;
-        BackgroundKiller activityModule;
+        BackgroundKiller backgroundKiller;
         if (parseInt1 != 0) {
             step += 5;
             activityOwner = null;
-            activityModule = null;
+            backgroundKiller = null;
         } else {
-            activityModule = AppUtil.createActivityModule(this.factory, context);
+            backgroundKiller = AppUtil.createActivityModule(this.moduleSettings, context);
             step += 9;
             activityOwner = this;
         }
-        Tracker taskTracker = step != 0 ? activityOwner.sessionProvider.get() : null;
-        ModuleSettings storeSettings = this.factory;
-        Dispatcher taskModule = AppUtil.createEventModule(settings, eventDispatcher, dispatcher, tagDispatcher, activityModule, taskTracker,
-                AppUtil.createTaskModule(storeSettings, AppUtil.createSessionModule(storeSettings, AppUtil.createWorkerModule(storeSettings, getEnvironment()))));
+        Tracker taskTracker = step != 0 ? activityOwner.trackerProvider.get() : null;
+        ModuleSettings storeSettings = this.moduleSettings;
+        Dispatcher dispatcher = AppUtil.createEventModule(settings, eventDispatcher, cardDispatcher, tagDispatcher, backgroundKiller, taskTracker,
+                AppUtil.createTaskModule(storeSettings, AppUtil.createSessionModule(storeSettings, AppUtil.createWorkerModule(storeSettings, provideKeyValueStore()))));
         Objects.requireNonNull(placeholder);
 
-        PushReceiverRunner pushReceiverRunner = new PushReceiverRunner(receiverTarget, receiverModule, tracker, taskModule);
+        PushReceiverRunner pushReceiverRunner = new PushReceiverRunner(receiverTarget, fetchCallback, tracker, dispatcher);
 
         String keyText;
         int phase;
@@ -320,8 +320,8 @@ public final class AppComponent {
         return pushReceiverRunner;
     }
 
-    public final KeyValueStore getEnvironment() {
-        return ServiceFactory.createService(this.factory, this.context);
+    public final KeyValueStore provideKeyValueStore() {
+        return ServiceFactory.createKeyValueStore(this.moduleSettings, this.context);
     }
 
     public static final class Builder {

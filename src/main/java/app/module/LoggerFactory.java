@@ -22,10 +22,10 @@ public final class LoggerFactory implements Provider {
 
     @Override
     public Object get() {
-        return createLogger(module, contextProvider.get());
+        return createSettingReader(module, contextProvider.get());
     }
 
-    public static SettingReader createLogger(ModuleSettings module, Context context) {
+    public static SettingReader createSettingReader(ModuleSettings module, Context context) {
         Objects.requireNonNull(module);
         SecureSettingReader reader = new SecureSettingReader(context);
         // Arguments for TextSlicer.subSequence.

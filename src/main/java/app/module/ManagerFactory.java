@@ -15,14 +15,14 @@ import javax.inject.Provider;
 public final class ManagerFactory implements Provider {
     public final ModuleSettings module;
     public final Provider<Context> contextProvider;
-    public final Provider<SettingReader> loggerProvider;
-    public final Provider<KeyValueStore> clientProvider;
+    public final Provider<SettingReader> settingReaderProvider;
+    public final Provider<KeyValueStore> keyValueStoreProvider;
 
-    public ManagerFactory(ModuleSettings module, Provider<Context> contextProvider, Provider<SettingReader> loggerProvider, Provider<KeyValueStore> clientProvider) {
+    public ManagerFactory(ModuleSettings module, Provider<Context> contextProvider, Provider<SettingReader> settingReaderProvider, Provider<KeyValueStore> keyValueStoreProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
-        this.loggerProvider = loggerProvider;
-        this.clientProvider = clientProvider;
+        this.settingReaderProvider = settingReaderProvider;
+        this.keyValueStoreProvider = keyValueStoreProvider;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ManagerFactory implements Provider {
         int check = Integer.parseInt("0");
         String key = null;
         Context context = check != 0 ? null : contextProvider.get();
-        Provider<SettingReader> readers = this.loggerProvider;
+        Provider<SettingReader> readers = this.settingReaderProvider;
         SettingReader reader;
         ManagerFactory factory;
         if (Integer.parseInt("0") != 0) {
@@ -42,7 +42,7 @@ public final class ManagerFactory implements Provider {
             reader = readers.get();
             factory = this;
         }
-        KeyValueStore store = factory.clientProvider.get();
+        KeyValueStore store = factory.keyValueStoreProvider.get();
         Objects.requireNonNull(settings);
         EventLogger logger = new EventLogger(context, reader, store);
 

@@ -20,10 +20,10 @@ public final class ServiceFactory implements Provider {
 
     @Override
     public Object get() {
-        return createService(module, contextProvider.get());
+        return createKeyValueStore(module, contextProvider.get());
     }
 
-    public static KeyValueStore createService(ModuleSettings module, Context context) {
+    public static KeyValueStore createKeyValueStore(ModuleSettings module, Context context) {
         Objects.requireNonNull(module);
         SharedPrefsStore store = new SharedPrefsStore(context);
         // Arguments for b.t.a_2.h.

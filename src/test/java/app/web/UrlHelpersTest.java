@@ -100,8 +100,8 @@ public class UrlHelpersTest {
         UrlFactory.UrlParams params = new UrlFactory.UrlParams(bundle, "t", "c", "p", "h", "l",
                 new ParamRecord("n", "k", Map.of("v", "1")), "tag");
         List<String> opened = new ArrayList<>();
-        UrlFactory factory = app.component.new ActivitySubcomponent(new BindingHolder(), null, null, null).createServiceInstance4();
-        UrlResolver resolver = new UrlResolver(app.component.userProvider.get(), opened::add, factory);
+        UrlFactory factory = app.component.new ActivitySubcomponent(new BindingHolder(), null, null, null).createUrlFactory();
+        UrlResolver resolver = new UrlResolver(app.component.trackerProvider.get(), opened::add, factory);
         resolver.onResolved("b", entries, params);
         assertEquals(List.of("https://localhost/b/1"), opened);
         // an id that no entry has sets no URL

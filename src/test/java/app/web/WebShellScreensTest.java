@@ -67,7 +67,7 @@ public class WebShellScreensTest {
         assertEquals("https://localhost/offer/de?c=spring%20sale", launch(calls).toString());
         assertEquals(List.of("resume", "pause", "destroy"), calls);
         MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
-        app.component.provideHttpClient().put("promo", true);
+        app.component.provideKeyValueStore().put("promo", true);
         assertEquals("https://localhost/promo/de", launch(calls).toString());
     }
 

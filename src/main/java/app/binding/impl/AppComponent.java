@@ -40,26 +40,26 @@ import javax.inject.Provider;
 public final class AppComponent {
 
   public Provider<Context> contextProvider;
-  public Provider<KeyValueStore> networkProvider;
-  public Provider<SettingReader> cacheProvider;
-  public Provider<Tracker> storageProvider;
-  public Provider<PushMessagingService> configProvider;
-  public final PushMessagingService config;
+  public Provider<KeyValueStore> keyValueStoreProvider;
+  public Provider<SettingReader> settingReaderProvider;
+  public Provider<Tracker> trackerProvider;
+  public Provider<PushMessagingService> pushServiceProvider;
+  public final PushMessagingService pushService;
   public final ComponentModule module;
   public final ModuleSettings appModule;
 
   public AppComponent(
       ComponentModule module,
       ModuleSettings appModule,
-      PushMessagingService config,
+      PushMessagingService pushService,
       Builder builder) {
-    this.config = config;
+    this.pushService = pushService;
     this.module = module;
     this.appModule = appModule;
-    Provider<PushMessagingService> configFactory = InstanceFactory.create(config);
+    Provider<PushMessagingService> pushServiceFactory = InstanceFactory.create(pushService);
     String text = "0";
     int guard = Integer.parseInt("0");
-    ServiceFactory networkFactory = null;
+    ServiceFactory storeFactory = null;
     int step;
     String pending;
     SettingsProvider settingsProvider;
@@ -68,8 +68,8 @@ public final class AppComponent {
       pending = "0";
       settingsProvider = null;
     } else {
-      configProvider = configFactory;
-      settingsProvider = new SettingsProvider(module, configFactory);
+      pushServiceProvider = pushServiceFactory;
+      settingsProvider = new SettingsProvider(module, pushServiceFactory);
       step = 5;
       pending = "0";
     }
@@ -80,32 +80,32 @@ public final class AppComponent {
       step += 14;
       text = pending;
     }
-    LoggerFactory cacheFactory;
+    LoggerFactory readerFactory;
     if (Integer.parseInt(text) != 0) {
       step += 14;
-      cacheFactory = null;
+      readerFactory = null;
     } else {
       Provider<Context> contextSource = this.contextProvider;
-      cacheFactory = new LoggerFactory(appModule, contextSource);
+      readerFactory = new LoggerFactory(appModule, contextSource);
       step += 6;
     }
     if (step != 0) {
-      this.cacheProvider = cacheFactory;
+      this.settingReaderProvider = readerFactory;
       Provider<Context> contextSource = this.contextProvider;
-      networkFactory = new ServiceFactory(appModule, contextSource);
+      storeFactory = new ServiceFactory(appModule, contextSource);
     }
-    this.networkProvider = networkFactory;
+    this.keyValueStoreProvider = storeFactory;
     Provider<Context> contextSource = this.contextProvider;
-    Provider<SettingReader> cacheSource = this.cacheProvider;
-    Provider<Tracker> storageFactory = new ManagerFactory(appModule, contextSource, cacheSource, networkFactory);
-    this.storageProvider = DoubleCheck.provider(storageFactory);
+    Provider<SettingReader> readerSource = this.settingReaderProvider;
+    Provider<Tracker> trackerFactory = new ManagerFactory(appModule, contextSource, readerSource, storeFactory);
+    this.trackerProvider = DoubleCheck.provider(trackerFactory);
   }
 
-  public final KeyValueStore provideNetworkClient() {
-    return ServiceFactory.createService(appModule, contextProvider.get());
+  public final KeyValueStore provideKeyValueStore() {
+    return ServiceFactory.createKeyValueStore(appModule, contextProvider.get());
   }
 
-  public final RetryRequest buildScreenComponent() {
+  public final RetryRequest buildRetryRequest() {
     ComponentModule module = this.module;
     String text = "0";
     int guard = Integer.parseInt("0");
@@ -121,7 +121,7 @@ public final class AppComponent {
       marker = "0";
     } else {
       ComponentModule moduleRef = this.module;
-      service = config;
+      service = pushService;
       Objects.requireNonNull(moduleRef);
       int seed;
       int phase;
@@ -185,28 +185,28 @@ public final class AppComponent {
     KeyValueStore store;
     FetchCallback fetchCallback;
     if (branch != 0) {
-      store = self.provideNetworkClient();
-      fetchCallback = AppUtil.createMetricsModule(this.appModule, provideNetworkClient());
+      store = self.provideKeyValueStore();
+      fetchCallback = AppUtil.createMetricsModule(this.appModule, provideKeyValueStore());
       marker = "0";
     } else {
       store = null;
       fetchCallback = null;
     }
     AppComponent owner;
-    Dispatcher stateController;
+    Dispatcher dispatcher;
     if (Integer.parseInt(marker) != 0) {
       owner = null;
-      stateController = null;
+      dispatcher = null;
     } else {
       ModuleSettings settings = this.appModule;
       int phase;
       AppComponent source;
-      EventDispatcher pollingClient;
+      EventDispatcher lifecycleDispatcher;
       String buffer;
       if (Integer.parseInt("0") != 0) {
         phase = 14;
         source = null;
-        pollingClient = null;
+        lifecycleDispatcher = null;
         buffer = "0";
       } else {
         ModuleSettings pollingSettings = this.appModule;
@@ -220,45 +220,45 @@ public final class AppComponent {
           pollingStore = null;
           pollingKey = "0";
         } else {
-          pollingStore = provideNetworkClient();
+          pollingStore = provideKeyValueStore();
           pollingKey = "0";
           pollingPhase = 10;
           pollingOwner = this;
         }
         Tracker pollingTracker;
         if (pollingPhase != 0) {
-          pollingTracker = pollingOwner.storageProvider.get();
+          pollingTracker = pollingOwner.trackerProvider.get();
           pollingKey = "0";
         } else {
           pollingTracker = null;
         }
         AppComponent filterOwner;
-        FirebaseEventSink pollingSource;
+        FirebaseEventSink firebaseSink;
         if (Integer.parseInt(pollingKey) != 0) {
           filterOwner = null;
-          pollingSource = null;
+          firebaseSink = null;
         } else {
-          pollingSource = AppUtil.createBillingModule(this.appModule, contextProvider.get());
+          firebaseSink = AppUtil.createBillingModule(this.appModule, contextProvider.get());
           filterOwner = this;
         }
-        BundleEventSink pollingFilter = AppUtil.createLogsModule(filterOwner.appModule);
+        BundleEventSink bundleSink = AppUtil.createLogsModule(filterOwner.appModule);
         ModuleSettings readerSettings = this.appModule;
-        pollingClient =
+        lifecycleDispatcher =
             AppUtil.createAppLifecycleModule(
                 pollingSettings,
                 pollingStore,
                 pollingTracker,
-                pollingSource,
-                pollingFilter,
+                firebaseSink,
+                bundleSink,
                 AppUtil.createWorkflowModule(
                     readerSettings,
-                    LoggerFactory.createLogger(readerSettings, contextProvider.get())));
+                    LoggerFactory.createSettingReader(readerSettings, contextProvider.get())));
         buffer = "0";
         phase = 13;
         source = this;
       }
       int stage;
-      CardEventDispatcher activityFactory;
+      CardEventDispatcher cardDispatcher;
       TagDispatcher tagDispatcher;
       if (phase != 0) {
         ModuleSettings activitySettings = source.appModule;
@@ -272,7 +272,7 @@ public final class AppComponent {
           activityStore = null;
           activityKey = "0";
         } else {
-          activityStore = source.provideNetworkClient();
+          activityStore = source.provideKeyValueStore();
           activityKey = "0";
           activityOwner = source;
           activityPhase = 15;
@@ -280,7 +280,7 @@ public final class AppComponent {
         int launchPhase;
         Tracker activityTracker;
         if (activityPhase != 0) {
-          activityTracker = activityOwner.storageProvider.get();
+          activityTracker = activityOwner.trackerProvider.get();
           launchPhase = 0;
           activityKey = "0";
         } else {
@@ -288,39 +288,39 @@ public final class AppComponent {
           activityTracker = null;
         }
         AppComponent launchOwner;
-        CardStorage metadataProvider;
+        CardStorage cardStorage;
         if (Integer.parseInt(activityKey) != 0) {
           launchPhase += 8;
           launchOwner = null;
-          metadataProvider = null;
+          cardStorage = null;
         } else {
-          metadataProvider =
+          cardStorage =
               AppUtil.createStorageModule(source.appModule, source.contextProvider.get());
           launchPhase += 9;
           launchOwner = source;
         }
-        CardLayout activityLauncher;
-        CardQueue activityConfig;
+        CardLayout cardLayout;
+        CardQueue cardQueue;
         if (launchPhase != 0) {
-          activityLauncher =
+          cardLayout =
               AppUtil.createDecslModule(launchOwner.appModule, launchOwner.contextProvider.get());
           ModuleSettings configSettings = source.appModule;
-          activityConfig =
+          cardQueue =
               AppUtil.createQueueModule(
                   configSettings,
-                  LoggerFactory.createLogger(configSettings, source.contextProvider.get()));
+                  LoggerFactory.createSettingReader(configSettings, source.contextProvider.get()));
         } else {
-          activityLauncher = null;
-          activityConfig = null;
+          cardLayout = null;
+          cardQueue = null;
         }
-        activityFactory =
+        cardDispatcher =
             AppUtil.createNetworkModule(
                 activitySettings,
                 activityStore,
                 activityTracker,
-                metadataProvider,
-                activityLauncher,
-                activityConfig,
+                cardStorage,
+                cardLayout,
+                cardQueue,
                 AppUtil.createContextModule(source.appModule, source.contextProvider.get()));
         ModuleSettings dispatchSettings = this.appModule;
         AppComponent dispatchOwner;
@@ -333,25 +333,25 @@ public final class AppComponent {
           dispatchPhase = 9;
           dispatchKey = "0";
         } else {
-          dispatchStore = provideNetworkClient();
+          dispatchStore = provideKeyValueStore();
           dispatchPhase = 8;
           dispatchKey = "0";
           dispatchOwner = this;
         }
         Tracker dispatchTracker;
         if (dispatchPhase != 0) {
-          dispatchTracker = dispatchOwner.storageProvider.get();
+          dispatchTracker = dispatchOwner.trackerProvider.get();
           dispatchKey = "0";
         } else {
           dispatchTracker = null;
         }
-        DashSource actionHandler;
+        DashSource dashSource;
         AppComponent sessionOwner;
         if (Integer.parseInt(dispatchKey) != 0) {
-          actionHandler = null;
+          dashSource = null;
           sessionOwner = null;
         } else {
-          actionHandler = AppUtil.createDashModule(this.appModule, contextProvider.get());
+          dashSource = AppUtil.createDashModule(this.appModule, contextProvider.get());
           sessionOwner = this;
         }
         tagDispatcher =
@@ -359,13 +359,13 @@ public final class AppComponent {
                 dispatchSettings,
                 dispatchStore,
                 dispatchTracker,
-                actionHandler,
+                dashSource,
                 AppUtil.createCryptoModule(sessionOwner.appModule));
         stage = 0;
         buffer = "0";
       } else {
         stage = phase + 12;
-        activityFactory = null;
+        cardDispatcher = null;
         tagDispatcher = null;
       }
       AppComponent workerOwner;
@@ -379,13 +379,13 @@ public final class AppComponent {
         stage += 7;
         workerOwner = this;
       }
-      Tracker tracker = stage != 0 ? workerOwner.storageProvider.get() : null;
+      Tracker tracker = stage != 0 ? workerOwner.trackerProvider.get() : null;
       ModuleSettings batterySettings = this.appModule;
-      stateController =
+      dispatcher =
           AppUtil.createEventModule(
               settings,
-              pollingClient,
-              activityFactory,
+              lifecycleDispatcher,
+              cardDispatcher,
               tagDispatcher,
               backgroundKiller,
               tracker,
@@ -393,7 +393,7 @@ public final class AppComponent {
                   batterySettings,
                   AppUtil.createSessionModule(
                       batterySettings,
-                      AppUtil.createWorkerModule(batterySettings, provideNetworkClient()))));
+                      AppUtil.createWorkerModule(batterySettings, provideKeyValueStore()))));
       owner = this;
     }
     Objects.requireNonNull(owner.module);
@@ -465,7 +465,7 @@ public final class AppComponent {
         "");
     Objects.requireNonNull(module);
     RetryRequest retryRequest =
-        new RetryRequest(service, store, fetchCallback, stateController, eventDispatcher);
+        new RetryRequest(service, store, fetchCallback, dispatcher, eventDispatcher);
     int guardLast = Integer.parseInt("0");
     String fallback = "0";
     int width;

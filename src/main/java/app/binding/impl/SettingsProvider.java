@@ -9,17 +9,17 @@ import javax.inject.Provider;
 
 public final class SettingsProvider implements Provider {
   public final ComponentModule module;
-  public final Provider<PushMessagingService> configProvider;
+  public final Provider<PushMessagingService> pushServiceProvider;
 
-  public SettingsProvider(ComponentModule module, Provider<PushMessagingService> config) {
+  public SettingsProvider(ComponentModule module, Provider<PushMessagingService> pushServiceProvider) {
     this.module = module;
-    this.configProvider = config;
+    this.pushServiceProvider = pushServiceProvider;
   }
 
   @Override
   public Object get() {
     ComponentModule moduleRef = module;
-    PushMessagingService service = configProvider.get();
+    PushMessagingService service = pushServiceProvider.get();
     Objects.requireNonNull(moduleRef);
     String text = "0";
     int guard = Integer.parseInt("0");

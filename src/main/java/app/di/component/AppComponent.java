@@ -95,68 +95,68 @@ public final class AppComponent implements ComponentBindings {
 
     public final Application application;
     public final EmptyHolder appModule;
-    public final ModuleSettings networkModule;
+    public final ModuleSettings moduleSettings;
     public Provider<Application> applicationProvider;
     public Provider<Context> contextProvider;
-    public Provider<KeyValueStore> httpClientProvider;
-    public Provider<TokenApi> settingsProvider;
-    public Provider<SettingReader> storageProvider;
-    public Provider<Tracker> userProvider;
-    public Provider<TokenSource> analyticsProvider;
-    public Provider<AdIdFetcher> cacheProvider;
+    public Provider<KeyValueStore> keyValueStoreProvider;
+    public Provider<TokenApi> tokenApiProvider;
+    public Provider<SettingReader> settingReaderProvider;
+    public Provider<Tracker> trackerProvider;
+    public Provider<TokenSource> tokenSourceProvider;
+    public Provider<AdIdFetcher> adIdFetcherProvider;
 
-    public AppComponent(EmptyHolder appModule, ModuleSettings networkModule, Application application) {
+    public AppComponent(EmptyHolder appModule, ModuleSettings moduleSettings, Application application) {
         this.application = application;
         this.appModule = appModule;
-        this.networkModule = networkModule;
+        this.moduleSettings = moduleSettings;
         Objects.requireNonNull(application, "");
         Provider<Application> applicationInstance = InstanceFactory.create(application);
 
         if (Integer.parseInt("0") == 0) {
             this.applicationProvider = applicationInstance;
             this.contextProvider = new ApplicationProvider(appModule, applicationInstance);
-            this.httpClientProvider = new ServiceFactory(networkModule, contextProvider);
-            this.settingsProvider = DoubleCheck.provider(new ClientProvider(appModule, applicationProvider, httpClientProvider));
-            this.storageProvider = new LoggerFactory(networkModule, contextProvider);
-            this.userProvider = DoubleCheck.provider(new ManagerFactory(networkModule, contextProvider, storageProvider, httpClientProvider));
-            this.analyticsProvider = DoubleCheck.provider(new ConfigProvider(appModule, httpClientProvider));
+            this.keyValueStoreProvider = new ServiceFactory(moduleSettings, contextProvider);
+            this.tokenApiProvider = DoubleCheck.provider(new ClientProvider(appModule, applicationProvider, keyValueStoreProvider));
+            this.settingReaderProvider = new LoggerFactory(moduleSettings, contextProvider);
+            this.trackerProvider = DoubleCheck.provider(new ManagerFactory(moduleSettings, contextProvider, settingReaderProvider, keyValueStoreProvider));
+            this.tokenSourceProvider = DoubleCheck.provider(new ConfigProvider(appModule, keyValueStoreProvider));
         }
 
-        Provider contextFactory = new ContextProvider(appModule, contextProvider, httpClientProvider);
-        this.cacheProvider = DoubleCheck.provider(contextFactory);
+        Provider contextFactory = new ContextProvider(appModule, contextProvider, keyValueStoreProvider);
+        this.adIdFetcherProvider = DoubleCheck.provider(contextFactory);
     }
 
-    public static Dispatcher provideSettings(AppComponent component) {
-        ModuleSettings module = component.networkModule;
+    public static Dispatcher provideDispatcher(AppComponent component) {
+        ModuleSettings module = component.moduleSettings;
 
-        EventDispatcher eventRepository = AppUtil.createAppLifecycleModule(component.networkModule,
-                component.provideHttpClient(),
-                component.userProvider.get(),
-                AppUtil.createBillingModule(component.networkModule, component.provideContext()),
-                AppUtil.createLogsModule(component.networkModule),
-                AppUtil.createWorkflowModule(component.networkModule, component.provideStorage()));
+        EventDispatcher lifecycleDispatcher = AppUtil.createAppLifecycleModule(component.moduleSettings,
+                component.provideKeyValueStore(),
+                component.trackerProvider.get(),
+                AppUtil.createBillingModule(component.moduleSettings, component.provideContext()),
+                AppUtil.createLogsModule(component.moduleSettings),
+                AppUtil.createWorkflowModule(component.moduleSettings, component.provideSettingReader()));
 
-        CardEventDispatcher pushRepository = AppUtil.createNetworkModule(component.networkModule,
-                component.provideHttpClient(),
-                component.userProvider.get(),
-                AppUtil.createStorageModule(component.networkModule, component.provideContext()),
-                AppUtil.createDecslModule(component.networkModule, component.provideContext()),
-                AppUtil.createQueueModule(component.networkModule, component.provideStorage()),
-                AppUtil.createContextModule(component.networkModule, component.provideContext()));
+        CardEventDispatcher cardDispatcher = AppUtil.createNetworkModule(component.moduleSettings,
+                component.provideKeyValueStore(),
+                component.trackerProvider.get(),
+                AppUtil.createStorageModule(component.moduleSettings, component.provideContext()),
+                AppUtil.createDecslModule(component.moduleSettings, component.provideContext()),
+                AppUtil.createQueueModule(component.moduleSettings, component.provideSettingReader()),
+                AppUtil.createContextModule(component.moduleSettings, component.provideContext()));
 
-        TagDispatcher userRepository = AppUtil.createAppModule(component.networkModule,
-                component.provideHttpClient(),
-                component.userProvider.get(),
-                AppUtil.createDashModule(component.networkModule, component.provideContext()),
-                AppUtil.createCryptoModule(component.networkModule));
+        TagDispatcher tagDispatcher = AppUtil.createAppModule(component.moduleSettings,
+                component.provideKeyValueStore(),
+                component.trackerProvider.get(),
+                AppUtil.createDashModule(component.moduleSettings, component.provideContext()),
+                AppUtil.createCryptoModule(component.moduleSettings));
 
-        BackgroundKiller deviceInfo = AppUtil.createActivityModule(component.networkModule, component.provideContext());
-        Tracker tracker = component.userProvider.get();
-        ModuleSettings requestModule = component.networkModule;
+        BackgroundKiller backgroundKiller = AppUtil.createActivityModule(component.moduleSettings, component.provideContext());
+        Tracker tracker = component.trackerProvider.get();
+        ModuleSettings requestModule = component.moduleSettings;
 
-        return AppUtil.createEventModule(module, eventRepository, pushRepository, userRepository, deviceInfo, tracker,
+        return AppUtil.createEventModule(module, lifecycleDispatcher, cardDispatcher, tagDispatcher, backgroundKiller, tracker,
                 AppUtil.createTaskModule(requestModule,
-                        AppUtil.createSessionModule(requestModule, component.provideStore())));
+                        AppUtil.createSessionModule(requestModule, component.provideValueCallback())));
     }
 
     @Override
@@ -174,8 +174,8 @@ public final class AppComponent implements ComponentBindings {
         return new ServiceSubcomponentBuilder();
     }
 
-    public final KeyValueStore provideHttpClient() {
-        return ServiceFactory.createService(networkModule, provideContext());
+    public final KeyValueStore provideKeyValueStore() {
+        return ServiceFactory.createKeyValueStore(moduleSettings, provideContext());
     }
 
     public final Context provideContext() {
@@ -185,12 +185,12 @@ public final class AppComponent implements ComponentBindings {
         return app;
     }
 
-    public final ValueCallback provideStore() {
-        return AppUtil.createWorkerModule(networkModule, provideHttpClient());
+    public final ValueCallback provideValueCallback() {
+        return AppUtil.createWorkerModule(moduleSettings, provideKeyValueStore());
     }
 
-    public final SettingReader provideStorage() {
-        return LoggerFactory.createLogger(networkModule, provideContext());
+    public final SettingReader provideSettingReader() {
+        return LoggerFactory.createSettingReader(moduleSettings, provideContext());
     }
 
     public final MainApplication injectMembers(MainApplication instance) {
@@ -202,43 +202,43 @@ public final class AppComponent implements ComponentBindings {
         StringUtil.formatInt(4, "");
 
         instance.packageMapper = packageHook;
-        instance.startup = settingsProvider.get();
+        instance.startup = tokenApiProvider.get();
 
         return instance;
     }
 
     public final class ServiceSubcomponent {
 
-        public final EventView screenModule;
-        public final ListenerHolder presenterModule;
-        public final LinkInfo router;
+        public final EventView view;
+        public final ListenerHolder module;
+        public final LinkInfo linkInfo;
 
-        public ServiceSubcomponent(ListenerHolder eventHolderParam, EventView screenParam, LinkInfo navigator) {
-            this.screenModule = screenParam;
-            this.presenterModule = eventHolderParam;
-            this.router = navigator;
+        public ServiceSubcomponent(ListenerHolder module, EventView view, LinkInfo linkInfo) {
+            this.view = view;
+            this.module = module;
+            this.linkInfo = linkInfo;
         }
 
-        public final EventPresenter presenterFactory() {
-            ListenerHolder module = presenterModule;
-            EventView eventView = this.screenModule;
-            SettingReader settings = provideStorage();
-            TokenApi token = settingsProvider.get();
+        public final EventPresenter createPresenter() {
+            ListenerHolder module = this.module;
+            EventView eventView = this.view;
+            SettingReader settings = provideSettingReader();
+            TokenApi token = tokenApiProvider.get();
 
-            ListenerHolder rewriterModule = presenterModule;
-            KeyValueStore store = provideHttpClient();
-            SettingReader rewriterSettings = provideStorage();
-            Objects.requireNonNull(presenterModule);
+            ListenerHolder rewriterModule = this.module;
+            KeyValueStore store = provideKeyValueStore();
+            SettingReader rewriterSettings = provideSettingReader();
+            Objects.requireNonNull(this.module);
             ParamExpander expander = new ParamExpander();
             EventDecoder.decode(BitMath.mix(4, 4, 4, 74), 25, "");
             Objects.requireNonNull(rewriterModule);
             PlaceholderUrlRewriter rewriter = new PlaceholderUrlRewriter(store, rewriterSettings, expander);
             TextSlicer.subSequence("", 2, 24);
 
-            LinkInfo environment = router;
+            LinkInfo linkInfo = this.linkInfo;
             Objects.requireNonNull(module);
             EventPresenter presenter = new EventPresenter(eventView, settings, token,
-                    new DefaultUrlFactory(store, rewriterSettings, rewriter), environment);
+                    new DefaultUrlFactory(store, rewriterSettings, rewriter), linkInfo);
             EventDecoder.decode(5, 80, "");
             return presenter;
         }
@@ -254,28 +254,28 @@ public final class AppComponent implements ComponentBindings {
 
     public final class ActivitySubcomponent {
 
-        public final WebViewHost viewHolder;
-        public final BindingHolder activityBuilder;
+        public final WebViewHost host;
+        public final BindingHolder module;
         public final Activity activity;
-        public final LinkInfo navigator;
+        public final LinkInfo linkInfo;
 
-        public ActivitySubcomponent(BindingHolder bindingHolder, WebViewHost viewHolder, LinkInfo navigator, Activity activity) {
-            this.viewHolder = viewHolder;
-            this.activityBuilder = bindingHolder;
+        public ActivitySubcomponent(BindingHolder module, WebViewHost host, LinkInfo linkInfo, Activity activity) {
+            this.host = host;
+            this.module = module;
             this.activity = activity;
-            this.navigator = navigator;
+            this.linkInfo = linkInfo;
         }
 
-        public final WebPagePresenter createActivity() {
-            BindingHolder module = this.activityBuilder;
-            WebViewHost view = viewHolder;
-            SettingReader settings = provideStorage();
-            TokenApi token = settingsProvider.get();
-            KeyValueStore store = provideHttpClient();
-            Tracker tracker = userProvider.get();
+        public final WebPagePresenter createPresenter() {
+            BindingHolder module = this.module;
+            WebViewHost view = host;
+            SettingReader settings = provideSettingReader();
+            TokenApi token = tokenApiProvider.get();
+            KeyValueStore store = provideKeyValueStore();
+            Tracker tracker = trackerProvider.get();
 
-            Dispatcher dispatcher = provideSettings(AppComponent.this);
-            Tracker navigationTracker = userProvider.get();
+            Dispatcher dispatcher = provideDispatcher(AppComponent.this);
+            Tracker navigationTracker = trackerProvider.get();
             UrlRewriter navigationRewriter = createUrlRewriter();
             Objects.requireNonNull(module);
             NavigationHandler navigationHandler = new NavigationHandler(navigationTracker, view, navigationRewriter);
@@ -292,91 +292,91 @@ public final class AppComponent implements ComponentBindings {
             WebBridge bridge = new WebBridge(view, dispatcher, navigationHandler, restarter, keyboardHider);
             StringUtil.formatText("", 3);
 
-            SettingReader pageSettings = provideStorage();
-            Tracker pageTracker = userProvider.get();
+            SettingReader pageSettings = provideSettingReader();
+            Tracker pageTracker = trackerProvider.get();
             Objects.requireNonNull(module);
             PageStateTracker pageStateTracker = new PageStateTracker(pageSettings, pageTracker, view);
             StringUtil.formatLine("", 4);
 
-            Tracker errorTracker = userProvider.get();
+            Tracker errorTracker = trackerProvider.get();
             Objects.requireNonNull(module);
             ErrorReporter errorReporter = new ErrorReporter(errorTracker, view);
             StringUtil.formatText("", 2);
 
             Objects.requireNonNull(module);
             Objects.requireNonNull(view, TextSlicer.subSequence("", 3, 87));
-            Tracker downloadTracker = userProvider.get();
+            Tracker downloadTracker = trackerProvider.get();
             Objects.requireNonNull(module);
             DownloadHandler downloadHandler = new DownloadHandler(view, downloadTracker);
             PropertyDataDecoder.getChars("", 5, 45);
 
             UrlRewriter urlRewriter = createUrlRewriter();
-            Tracker fileTracker = userProvider.get();
+            Tracker fileTracker = trackerProvider.get();
             Objects.requireNonNull(module);
             FileChooserHandler fileChooserHandler = new FileChooserHandler(fileTracker, view);
             EventParameterDecoder.decode(75, 3, "");
 
             Objects.requireNonNull(module);
             Objects.requireNonNull(view, StringUtil.formatText("", 1));
-            Tracker permissionTracker = userProvider.get();
+            Tracker permissionTracker = trackerProvider.get();
             Objects.requireNonNull(module);
             PermissionHandler permissionHandler = new PermissionHandler(view, permissionTracker);
             StringUtil.formatLine("", 5);
 
             Objects.requireNonNull(module);
             Objects.requireNonNull(view, EventDecoder.decode(4, 115, ""));
-            KeyValueStore cookieStore = provideHttpClient();
+            KeyValueStore cookieStore = provideKeyValueStore();
             Objects.requireNonNull(module);
             CookieHandler cookieHandler = new CookieHandler(view, cookieStore);
             StringUtil.formatLine("", 5);
 
             Objects.requireNonNull(module);
             Objects.requireNonNull(view, TextSlicer.subSequence("", 4, 40));
-            Tracker redirectTracker = userProvider.get();
-            UrlFactory urlFactory = createServiceInstance4();
+            Tracker redirectTracker = trackerProvider.get();
+            UrlFactory urlFactory = createUrlFactory();
             Objects.requireNonNull(module);
             RedirectHandler redirectHandler = new RedirectHandler(view, redirectTracker, urlFactory);
             TextSlicer.subSequence("", 3, 14);
 
             Objects.requireNonNull(module);
             Objects.requireNonNull(view, EventDataDecoder.decode(1, 17, ""));
-            Tracker shareTracker = userProvider.get();
+            Tracker shareTracker = trackerProvider.get();
             Objects.requireNonNull(module);
             ShareHandler shareHandler = new ShareHandler(view, shareTracker);
             TextSlicer.subSequence("", 3, 18);
 
             Objects.requireNonNull(module);
             Objects.requireNonNull(view, StringUtil.formatInt(5, ""));
-            KeyValueStore scriptStore = provideHttpClient();
-            Dispatcher scriptDispatcher = provideSettings(AppComponent.this);
+            KeyValueStore scriptStore = provideKeyValueStore();
+            Dispatcher scriptDispatcher = provideDispatcher(AppComponent.this);
             Objects.requireNonNull(module);
             JavascriptBridge javascriptBridge = new JavascriptBridge(view, scriptStore, scriptDispatcher);
             PropertyDataDecoder.getChars("", 1, 31);
 
-            LinkInfo navigatorParam = this.navigator;
+            LinkInfo linkInfo = this.linkInfo;
             Objects.requireNonNull(module);
             WebPagePresenter presenter = new WebPagePresenter(view, settings, token, store, tracker, bridge,
                     pageStateTracker, errorReporter, downloadHandler, urlRewriter, fileChooserHandler,
-                    permissionHandler, cookieHandler, redirectHandler, shareHandler, javascriptBridge, navigatorParam);
+                    permissionHandler, cookieHandler, redirectHandler, shareHandler, javascriptBridge, linkInfo);
             TextSlicer.subSequence("", 2, 80);
             return presenter;
         }
 
-        public final UrlFactory createServiceInstance4() {
-            BindingHolder module = this.activityBuilder;
+        public final UrlFactory createUrlFactory() {
+            BindingHolder module = this.module;
             Context context = provideContext();
             UrlRewriter rewriter = createUrlRewriter();
             Objects.requireNonNull(module);
-            DefaultUrlFactory urlFactory = new DefaultUrlFactory(provideHttpClient(), provideStorage(), rewriter);
+            DefaultUrlFactory urlFactory = new DefaultUrlFactory(provideKeyValueStore(), provideSettingReader(), rewriter);
             EventParameterDecoder.decode(13, 5, "");
             return urlFactory;
         }
 
         public final UrlRewriter createUrlRewriter() {
-            BindingHolder module = this.activityBuilder;
-            KeyValueStore store = provideHttpClient();
-            SettingReader settings = provideStorage();
-            Objects.requireNonNull(this.activityBuilder);
+            BindingHolder module = this.module;
+            KeyValueStore store = provideKeyValueStore();
+            SettingReader settings = provideSettingReader();
+            Objects.requireNonNull(this.module);
             ParamExpander expander = new ParamExpander();
             StringUtil.formatInt(BitMath.mix(8, 8, 8, 46), "");
             Objects.requireNonNull(module);
@@ -396,16 +396,16 @@ public final class AppComponent implements ComponentBindings {
 
     public final class ReceiverSubcomponent {
 
-        public final ContentListener intentHolder;
-        public final EmptyMarker intentModule;
+        public final ContentListener listener;
+        public final EmptyMarker module;
 
-        private ReceiverSubcomponent(EmptyMarker intentParam, ContentListener intentHolderParam, Intent intentParam2) {
-            this.intentHolder = intentHolderParam;
-            this.intentModule = intentParam;
+        private ReceiverSubcomponent(EmptyMarker module, ContentListener listener, Intent intent) {
+            this.listener = listener;
+            this.module = module;
         }
 
-        public final ReminderScheduler createProcessor() {
-            EmptyMarker module = this.intentModule;
+        public final ReminderScheduler createReminderScheduler() {
+            EmptyMarker module = this.module;
             Context context = provideContext();
             Objects.requireNonNull(module);
             AlarmReminderScheduler scheduler = new AlarmReminderScheduler(context);
@@ -413,9 +413,9 @@ public final class AppComponent implements ComponentBindings {
             return scheduler;
         }
 
-        public final SyncStep createJobHandler() {
-            EmptyMarker module = this.intentModule;
-            KeyValueStore store = provideHttpClient();
+        public final SyncStep createSyncStep() {
+            EmptyMarker module = this.module;
+            KeyValueStore store = provideKeyValueStore();
 
             EmptyHolder jobModule = appModule;
             Context context = provideContext();
@@ -426,22 +426,22 @@ public final class AppComponent implements ComponentBindings {
             StringUtil.formatText("", 4);
 
             EmptyHolder tokenModule = appModule;
-            TokenApi token = settingsProvider.get();
+            TokenApi token = tokenApiProvider.get();
             Objects.requireNonNull(tokenModule);
             SyncTokenSource tokenSource = new SyncTokenSource(token);
             StringUtil.formatText("", 4);
 
-            Objects.requireNonNull(this.intentModule);
+            Objects.requireNonNull(this.module);
             TimeSource timeSource = new TimeSource();
             EventParameterDecoder.decode(72, 1, "");
 
-            Objects.requireNonNull(this.intentModule);
+            Objects.requireNonNull(this.module);
             BackgroundKiller backgroundKiller = new BackgroundKiller();
             int folded = BitMath.fold(3, 3, 3, 60);
             StringUtil.formatInt(BitMath.mix(6, 6, 6, folded), "");
 
-            SettingReader settings = provideStorage();
-            TokenApi syncToken = settingsProvider.get();
+            SettingReader settings = provideSettingReader();
+            TokenApi syncToken = tokenApiProvider.get();
             Objects.requireNonNull(module);
             DefaultSyncStep syncStep = new DefaultSyncStep(store, syncScheduler, tokenSource, timeSource,
                     backgroundKiller, settings, syncToken);
@@ -449,9 +449,9 @@ public final class AppComponent implements ComponentBindings {
             return syncStep;
         }
 
-        public final ContentLoader createAlarmHandler() {
-            EmptyMarker module = this.intentModule;
-            KeyValueStore store = provideHttpClient();
+        public final ContentLoader createContentLoader() {
+            EmptyMarker module = this.module;
+            KeyValueStore store = provideKeyValueStore();
 
             EmptyHolder localModule = appModule;
             Context localContext = provideContext();
@@ -466,7 +466,7 @@ public final class AppComponent implements ComponentBindings {
             StringUtil.formatLine("", 4);
 
             EmptyHolder remoteModule = appModule;
-            ValueCallback callback = provideStore();
+            ValueCallback callback = provideValueCallback();
             Objects.requireNonNull(remoteModule);
             RemoteFeedSource remoteSource = new RemoteFeedSource(callback);
             EventDataDecoder.decode(4, 77, "");
@@ -477,45 +477,45 @@ public final class AppComponent implements ComponentBindings {
             return loader;
         }
 
-        public final RequestSender createReceiver() {
-            EmptyMarker module = this.intentModule;
-            ContentListener listener = intentHolder;
-            KeyValueStore store = provideHttpClient();
-            FetchCallback linkParser = AppUtil.createMetricsModule(networkModule, provideHttpClient());
-            Tracker tracker = userProvider.get();
+        public final RequestSender createRequestSender() {
+            EmptyMarker module = this.module;
+            ContentListener listener = this.listener;
+            KeyValueStore store = provideKeyValueStore();
+            FetchCallback fetchCallback = AppUtil.createMetricsModule(moduleSettings, provideKeyValueStore());
+            Tracker tracker = trackerProvider.get();
 
-            SyncStep syncStep = createJobHandler();
-            ContentLoader contentLoader = createAlarmHandler();
+            SyncStep syncStep = createSyncStep();
+            ContentLoader contentLoader = createContentLoader();
             Objects.requireNonNull(module);
             SyncCoordinator coordinator = new SyncCoordinator(syncStep, contentLoader);
             EventDataDecoder.decode(4, 82, "");
 
-            ReminderScheduler reminderScheduler = createProcessor();
-            TokenSource messagingClient = analyticsProvider.get();
-            AdIdFetcher adIdFetcher = cacheProvider.get();
+            ReminderScheduler reminderScheduler = createReminderScheduler();
+            TokenSource tokenSource = tokenSourceProvider.get();
+            AdIdFetcher adIdFetcher = adIdFetcherProvider.get();
 
             Objects.requireNonNull(module);
             Objects.requireNonNull(listener, PropertyDataDecoder.getChars("", 3, 123));
-            Tracker permissionTracker = userProvider.get();
+            Tracker permissionTracker = trackerProvider.get();
             Objects.requireNonNull(module);
             PermissionHandler permissionHandler = new PermissionHandler(listener, permissionTracker);
             EventDecoder.decode(2, 54, "");
 
-            ReminderScheduler managerScheduler = createProcessor();
+            ReminderScheduler managerScheduler = createReminderScheduler();
             Objects.requireNonNull(module);
             ReminderManager reminderManager = new ReminderManager(managerScheduler);
             StringUtil.formatLine("", 3);
 
-            ValueCallback callback = provideStore();
-            SettingReader settings = provideStorage();
-            KeyValueStore sessionStore = provideHttpClient();
+            ValueCallback callback = provideValueCallback();
+            SettingReader settings = provideSettingReader();
+            KeyValueStore sessionStore = provideKeyValueStore();
             Objects.requireNonNull(module);
             SessionCounter sessionCounter = new SessionCounter(sessionStore);
             TextSlicer.subSequence("", 5, 102);
 
             Objects.requireNonNull(module);
-            RequestSender sender = new RequestSender(listener, store, linkParser, tracker, coordinator,
-                    reminderScheduler, messagingClient, adIdFetcher, permissionHandler, reminderManager,
+            RequestSender sender = new RequestSender(listener, store, fetchCallback, tracker, coordinator,
+                    reminderScheduler, tokenSource, adIdFetcher, permissionHandler, reminderManager,
                     callback, settings, sessionCounter);
             int mixed = BitMath.mix(22, 22, 22, BitMath.fold(4, 4, 4, 198));
             EventDecoder.decode(mixed, 55, "");

@@ -12,12 +12,12 @@ import javax.inject.Provider;
 public final class ClientProvider implements Provider {
     public final EmptyHolder module;
     public final Provider<Application> applicationProvider;
-    public final Provider<KeyValueStore> clientProvider;
+    public final Provider<KeyValueStore> keyValueStoreProvider;
 
-    public ClientProvider(EmptyHolder module, Provider<Application> applicationProvider, Provider<KeyValueStore> clientProvider) {
+    public ClientProvider(EmptyHolder module, Provider<Application> applicationProvider, Provider<KeyValueStore> keyValueStoreProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
-        this.clientProvider = clientProvider;
+        this.keyValueStoreProvider = keyValueStoreProvider;
     }
 
     @Override
@@ -40,14 +40,14 @@ public final class ClientProvider implements Provider {
         Provider<KeyValueStore> storeProvider;
         if (state != 0) {
             app = (Application) obj;
-            storeProvider = this.clientProvider;
+            storeProvider = this.keyValueStoreProvider;
         } else {
             storeProvider = null;
             app = null;
         }
-        KeyValueStore client = storeProvider.get();
+        KeyValueStore store = storeProvider.get();
         Objects.requireNonNull(emptyHolder);
-        AppsFlyerTracker tracker = new AppsFlyerTracker(app, client);
+        AppsFlyerTracker tracker = new AppsFlyerTracker(app, store);
 
         int parseInt1 = Integer.parseInt("0");
         String fallback = "0";

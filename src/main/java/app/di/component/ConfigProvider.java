@@ -11,20 +11,20 @@ import javax.inject.Provider;
 
 public final class ConfigProvider implements Provider {
     public final EmptyHolder module;
-    public final Provider<KeyValueStore> environmentProvider;
+    public final Provider<KeyValueStore> keyValueStoreProvider;
 
-    public ConfigProvider(EmptyHolder module, Provider<KeyValueStore> environmentProvider) {
+    public ConfigProvider(EmptyHolder module, Provider<KeyValueStore> keyValueStoreProvider) {
         this.module = module;
-        this.environmentProvider = environmentProvider;
+        this.keyValueStoreProvider = keyValueStoreProvider;
     }
 
     @Override
     public Object get() {
 
         EmptyHolder emptyHolder = this.module;
-        KeyValueStore client = environmentProvider.get();
+        KeyValueStore store = keyValueStoreProvider.get();
         Objects.requireNonNull(emptyHolder);
-        TokenFetcher fetcher = new TokenFetcher(client);
+        TokenFetcher fetcher = new TokenFetcher(store);
 
         String text = "0";
         int parseInt = Integer.parseInt("0");

@@ -14,12 +14,12 @@ import javax.inject.Provider;
 public final class ContextProvider implements Provider {
     public final EmptyHolder module;
     public final Provider<Context> contextProvider;
-    public final Provider<KeyValueStore> clientProvider;
+    public final Provider<KeyValueStore> keyValueStoreProvider;
 
-    public ContextProvider(EmptyHolder module, Provider<Context> contextProvider, Provider<KeyValueStore> clientProvider) {
+    public ContextProvider(EmptyHolder module, Provider<Context> contextProvider, Provider<KeyValueStore> keyValueStoreProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
-        this.clientProvider = clientProvider;
+        this.keyValueStoreProvider = keyValueStoreProvider;
     }
 
     @Override
@@ -42,14 +42,14 @@ public final class ContextProvider implements Provider {
         Provider<KeyValueStore> storeProvider;
         if (state != 0) {
             context = (Context) obj;
-            storeProvider = this.clientProvider;
+            storeProvider = this.keyValueStoreProvider;
         } else {
             storeProvider = null;
             context = null;
         }
-        KeyValueStore client = storeProvider.get();
+        KeyValueStore store = storeProvider.get();
         Objects.requireNonNull(emptyHolder);
-        AdIdProvider provider = new AdIdProvider(context, client);
+        AdIdProvider provider = new AdIdProvider(context, store);
 
         int parseInt1 = Integer.parseInt("0");
         String fallback = "0";

@@ -106,7 +106,7 @@ public class BrowserActivity extends AppCompatActivity implements EventView {
         if (Integer.parseInt("0") == 0) {
             Objects.requireNonNull(linkInfo);
         }
-        componentImpl.graph.new ServiceSubcomponent(new ListenerHolder(), view, linkInfo).presenterFactory();
+        componentImpl.graph.new ServiceSubcomponent(new ListenerHolder(), view, linkInfo).createPresenter();
         if (createHandler != null) {
             createHandler.onStart();
         }

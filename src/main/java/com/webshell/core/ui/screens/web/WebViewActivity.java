@@ -41,7 +41,7 @@ public class WebViewActivity extends AppCompatActivity implements WebViewHost {
         LinkInfo link = new LinkInfo(null, null, null, getIntent().getDataString(), null);
         AppComponent.ActivitySubcomponentBuilder builder =
                 (AppComponent.ActivitySubcomponentBuilder) ((RepositoryProvider) getApplication()).getRepository();
-        presenter = builder.graph.new ActivitySubcomponent(new BindingHolder(), this, link, this).createActivity();
+        presenter = builder.graph.new ActivitySubcomponent(new BindingHolder(), this, link, this).createPresenter();
         if (createHandler != null) {
             createHandler.onStart();
         }

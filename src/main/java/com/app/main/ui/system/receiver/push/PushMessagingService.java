@@ -19,7 +19,7 @@ public class PushMessagingService extends FirebaseMessagingService implements Re
     @Override
     public void onCreate() {
         super.onCreate();
-        new AppComponent(new ComponentModule(), new ModuleSettings(), this, null).buildScreenComponent();
+        new AppComponent(new ComponentModule(), new ModuleSettings(), this, null).buildRetryRequest();
     }
 
     @Override
