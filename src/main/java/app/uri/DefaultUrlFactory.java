@@ -18,30 +18,30 @@ import lib.text.StringUtil;
 import java.util.Map;
 
 public class DefaultUrlFactory implements UrlFactory {
-	public final KeyValueStore validator;
-	public final SettingReader tokens;
-	public final UrlRewriter uriBuilder;
+	public final KeyValueStore store;
+	public final SettingReader settings;
+	public final UrlRewriter rewriter;
 	
-	public DefaultUrlFactory(KeyValueStore validator, SettingReader tokens, UrlRewriter uriBuilder) {
-		this.validator = validator;
-		this.tokens = tokens;
-		this.uriBuilder = uriBuilder;
+	public DefaultUrlFactory(KeyValueStore store, SettingReader settings, UrlRewriter rewriter) {
+		this.store = store;
+		this.settings = settings;
+		this.rewriter = rewriter;
 	}
 	
 	@Override
-	public Uri buildUri(Catalog requester, UrlParams payload) {
-		ParamMap replacementAtoms = new ParamMap(this, payload);
+	public Uri buildUri(Catalog catalog, UrlParams params) {
+		ParamMap replacementAtoms = new ParamMap(this, params);
 		
-		return resolveUri(requester, replacementAtoms);
+		return resolveUri(catalog, replacementAtoms);
 	}
 	
-	public final Uri resolveUri(Catalog requester, Map<String, String> replacementAtoms) {
-		UrlTemplate uri = requester.header;
+	public final Uri resolveUri(Catalog catalog, Map<String, String> replacementAtoms) {
+		UrlTemplate uri = catalog.header;
 		
-		if (requester.entries != null) {
+		if (catalog.entries != null) {
 			uri = null;
-			for (Segment crawler : requester.entries) {
-				UrlCondition[] conditions = crawler.conditions;
+			for (Segment segment : catalog.entries) {
+				UrlCondition[] conditions = segment.conditions;
 				int length = conditions.length;
 				int index = 0;
 				int matched = 0;
@@ -50,27 +50,27 @@ public class DefaultUrlFactory implements UrlFactory {
 				while (true) {
 					if (index < length) {
 						UrlCondition condition = conditions[index];
-						String sa;
+						String expected;
 						if (Integer.parseInt("0") != 0)
-							sa = null;
+							expected = null;
 						else
-							sa = condition.value;
+							expected = condition.value;
 						
 						if (replacementAtoms.containsKey(condition.key)) {
-							String sb = replacementAtoms.get(condition.key);
-							if (sa.equals(PropertyData.getChars("", 2, 34))) {
-								if (sb != null && !sb.equals("")) {
+							String actual = replacementAtoms.get(condition.key);
+							if (expected.equals(PropertyData.getChars("", 2, 34))) {
+								if (actual != null && !actual.equals("")) {
 									matched++;
 									index++;
 									continue;
 								}
-							} else if (sa.equals(PropertyData.getChars("", 5, 88))
-									? sb == null || sb.equals("") : sa.equals(sb)) {
+							} else if (expected.equals(PropertyData.getChars("", 5, 88))
+									? actual == null || actual.equals("") : expected.equals(actual)) {
 								matched++;
 								index++;
 								continue;
 							}
-						} else if (sa.equals(PropertyData.getChars("", 1, 65))) {
+						} else if (expected.equals(PropertyData.getChars("", 1, 65))) {
 							// A missing key with this marker accepts the segment at once
 							valid = true;
 							break;
@@ -83,18 +83,18 @@ public class DefaultUrlFactory implements UrlFactory {
 					break;
 				}
 				if (valid) {
-					uri = crawler.template;
+					uri = segment.template;
 				}
 			}
 			if (uri == null)
-				uri = requester.header;
+				uri = catalog.header;
 		}
 
-		if (requester.overrides != null) {
+		if (catalog.overrides != null) {
 			UrlTemplate uriOverride = null;
-			for (Attribute attr : requester.overrides) {
+			for (Attribute attr : catalog.overrides) {
 				String flag = attr.flag;
-				KeyValueStore store = validator;
+				KeyValueStore store = this.store;
 				StringBuilder key;
 				if (Integer.parseInt("0") != 0)
 					key = null;
@@ -171,6 +171,6 @@ public class DefaultUrlFactory implements UrlFactory {
 			}
 		}
 		
-		return uriBuilder.rewrite(uri, replacementAtoms);
+		return rewriter.rewrite(uri, replacementAtoms);
 	}
 }

@@ -11,7 +11,7 @@ import com.app.client.core.data.events.log.StringHelper;
 import com.sdk.core.internal.lib.util.prop.Property;
 
 public interface UrlFactory {
-	Uri buildUri(Catalog requester, UrlParams payload);
+	Uri buildUri(Catalog catalog, UrlParams params);
 	
 	class UrlParams {
 		public String token;
@@ -28,7 +28,7 @@ public interface UrlFactory {
 		public Boolean hasPromo;
 		public Boolean hasPayload;
 		
-		public UrlParams(RecordBundle referer, String title, String category, String path, String host, String language, ParamRecord options, String tag) {
+		public UrlParams(RecordBundle bundle, String title, String category, String path, String host, String language, ParamRecord options, String tag) {
 	        this.title = title;
 	        this.category = category;
 	        this.path = path;
@@ -37,23 +37,23 @@ public interface UrlFactory {
 	        this.tag = tag;
 
 	        this.options = options;
-	        this.token = referer.status.token;
-	        this.hasPayload = referer.links != null;
+	        this.token = bundle.status.token;
+	        this.hasPayload = bundle.links != null;
 	        
-	        Boolean hasAnnouncement = false;
-	        if (referer.header != null && referer.header.items != null) {
-	        	TrackItem[] ads = referer.header.items;
-	        	for (TrackItem ad : ads) {
-	        		if (ad.enabled != null && ad.enabled)
-	        			hasAnnouncement = true;
+	        Boolean hasPromo = false;
+	        if (bundle.header != null && bundle.header.items != null) {
+	        	TrackItem[] items = bundle.header.items;
+	        	for (TrackItem item : items) {
+	        		if (item.enabled != null && item.enabled)
+	        			hasPromo = true;
 	        	}
 			}
-	        this.hasPromo = hasAnnouncement;
+	        this.hasPromo = hasPromo;
 	        
 	        Boolean hasMatch = false;
-	        if (referer.tags != null) {
-	        	ActionEntry[] tags = referer.tags;
-	        	for (ActionEntry tag2 : tags) {
+	        if (bundle.tags != null) {
+	        	ActionEntry[] tags = bundle.tags;
+	        	for (ActionEntry action : tags) {
 	        		// Works out the index handed to the string lookup below
 	        		int check = Integer.parseInt("0");
 	        		String text = "0";
@@ -67,7 +67,7 @@ public interface UrlFactory {
 	        			step = 12;
 	        			base = 0;
 	        		} else {
-	        			name = tag2.name;
+	        			name = action.name;
 	        			step = 10;
 	        			digits = "0";
 	        			base = 7;
@@ -111,10 +111,10 @@ public interface UrlFactory {
 	        }
 	        this.hasMatch = hasMatch;
 
-	        Boolean hasMatch2 = false;
-	        if (referer.tags != null) {
-	        	ActionEntry[] tags = referer.tags;
-	        	for (ActionEntry tag2 : tags) {
+	        Boolean hasMatchAlt = false;
+	        if (bundle.tags != null) {
+	        	ActionEntry[] tags = bundle.tags;
+	        	for (ActionEntry action : tags) {
 	        		// Works out the arguments handed to the string lookup below
 	        		int check = Integer.parseInt("0");
 	        		String text = "0";
@@ -128,7 +128,7 @@ public interface UrlFactory {
 	        			digits = "0";
 	        			step = 12;
 	        		} else {
-	        			name = tag2.name;
+	        			name = action.name;
 	        			prefix = "";
 	        			digits = "0";
 	        			step = 2;
@@ -190,11 +190,11 @@ public interface UrlFactory {
 	        			seed = 101;
 	        		}
 		        	if (name.equals(Property.toString(prefix, index, seed))) {
-		        		hasMatch2 = true;
+		        		hasMatchAlt = true;
 					}
 				}
 	        }
-	        this.hasMatchAlt = hasMatch2;
+	        this.hasMatchAlt = hasMatchAlt;
 		}
 	}
 }

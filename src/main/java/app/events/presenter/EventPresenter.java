@@ -15,21 +15,21 @@ import com.app.client.ui.browser.BrowserActivity;
 public class EventPresenter implements Listener {
 
   public final SettingReader settings;
-  public final UrlFactory uriResolver;
-  public final TokenApi requestFactory;
-  public final LinkInfo environment;
+  public final UrlFactory urlFactory;
+  public final TokenApi tokenApi;
+  public final LinkInfo linkInfo;
   public final EventView view;
 
   public EventPresenter(EventView view,
                         SettingReader settings,
-                        TokenApi requestFactory,
-                        UrlFactory uriResolver,
-                        LinkInfo environment) {
+                        TokenApi tokenApi,
+                        UrlFactory urlFactory,
+                        LinkInfo linkInfo) {
     this.view = view;
     this.settings = settings;
-    this.requestFactory = requestFactory;
-    this.uriResolver = uriResolver;
-    this.environment = environment;
+    this.tokenApi = tokenApi;
+    this.urlFactory = urlFactory;
+    this.linkInfo = linkInfo;
 
     ((BrowserActivity) view).createHandler = this;
   }
@@ -37,28 +37,28 @@ public class EventPresenter implements Listener {
   @Override
   public void onStart() {
     RecordBundle bundle = null;
-    Catalog config = null;
+    Catalog catalog = null;
     UrlFactory.UrlParams urlParams = null;
 
     if (Integer.parseInt("0") == 0) {
-      bundle = environment.remoteConfig;
-      config = bundle.summary;
+      bundle = linkInfo.remoteConfig;
+      catalog = bundle.summary;
       urlParams = new UrlFactory.UrlParams(
-              environment.remoteConfig,
+              linkInfo.remoteConfig,
               settings.readValue(),
-              environment.extraTitle,
-              environment.linkUrl,
-              requestFactory.getId(),
-              environment.label,
-              environment.paramRecord,
+              linkInfo.extraTitle,
+              linkInfo.linkUrl,
+              tokenApi.getId(),
+              linkInfo.label,
+              linkInfo.paramRecord,
               Property$1.toString("", 1, 12));
     }
 
     Uri target = null;
 
     if (Integer.parseInt("0") == 0) {
-      target = uriResolver.buildUri(
-              config,
+      target = urlFactory.buildUri(
+              catalog,
               urlParams);
 
       ((BrowserActivity) view).setUrl(target.toString());

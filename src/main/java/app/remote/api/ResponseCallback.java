@@ -12,7 +12,7 @@ import lombok.AllArgsConstructor;
 
 @AllArgsConstructor
 public class ResponseCallback implements Callback<CountryHolder> {
-    public final RetrofitFetcher outer;
+    public final RetrofitFetcher fetcher;
     public final Consumer onSuccess;
     public final Consumer onError;
 
@@ -22,7 +22,7 @@ public class ResponseCallback implements Callback<CountryHolder> {
             onFailure(call, new HttpException(response));
             return;
         }
-        outer.client.put(PropertyText.getChars("", (14 * 13 + 4 + (4 + 4)) / (13 << 2), 4), response.body().countryCode);
+        fetcher.store.put(PropertyText.getChars("", (14 * 13 + 4 + (4 + 4)) / (13 << 2), 4), response.body().countryCode);
         onSuccess.accept(response.body().countryCode);
     }
 

@@ -12,16 +12,16 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.GET;
 
 public class RetrofitFetcher implements ValueCallback {
-    public final KeyValueStore client;
+    public final KeyValueStore store;
 
-    public RetrofitFetcher(KeyValueStore client) {
-        this.client = client;
+    public RetrofitFetcher(KeyValueStore store) {
+        this.store = store;
     }
 
     @Override
     public void fetch(Consumer<String> onSuccess, Consumer<Exception> onError) {
-        if (client.contains(TextSlicer.subSequence("", (21 * 13 + (4 << 2)) / (13 << 2), 102))) {
-            onSuccess.accept(client.get(TextSlicer.subSequence("", ((13 << 3) + 6) / (8 + 16), 110), String.class));
+        if (store.contains(TextSlicer.subSequence("", (21 * 13 + (4 << 2)) / (13 << 2), 102))) {
+            onSuccess.accept(store.get(TextSlicer.subSequence("", ((13 << 3) + 6) / (8 + 16), 110), String.class));
         } else {
             String baseUrl = TextSlicer.subSequence("", d.b.a.a.a_2.b(4, 4, 4, (22 << 2) + 22) / 20, 102);
             ApiService apiService = new Retrofit.Builder().baseUrl(baseUrl)

@@ -11,36 +11,35 @@ import lombok.AllArgsConstructor;
 
 @AllArgsConstructor
 public class UrlResolver implements ItemsCallback {
-    public final Tracker storage;
+    public final Tracker tracker;
     public final UrlSink urlSink;
-    public final UrlFactory resolver;
+    public final UrlFactory urlFactory;
 
     @Override
-    public void onResolved(String id, CookieEntry[] data, UrlFactory.UrlParams params) {
-        final CookieEntry[] listEncrypted1s = data;
-        int length = listEncrypted1s.length;
-        int i2 = 0;
-        CookieEntry listEncrypted1;
+    public void onResolved(String id, CookieEntry[] entries, UrlFactory.UrlParams params) {
+        int length = entries.length;
+        int i = 0;
+        CookieEntry entry;
         // Find the entry with the given id; no URL is set when none matches.
         while (true) {
-            if (i2 >= length) {
-                listEncrypted1 = null;
+            if (i >= length) {
+                entry = null;
                 break;
             }
-            listEncrypted1 = listEncrypted1s[i2];
-            if (listEncrypted1.id.equals(id)) {
+            entry = entries[i];
+            if (entry.id.equals(id)) {
                 break;
             }
-            i2++;
+            i++;
         }
-        if (listEncrypted1 != null) {
-            resolveUrl(listEncrypted1, params);
+        if (entry != null) {
+            resolveUrl(entry, params);
         }
     }
 
-    public final void resolveUrl(CookieEntry listEncrypted1, UrlFactory.UrlParams params) {
-        storage.sendText(EventText.split((220 + 8) / (11 << 2), 120, ""));
-        final Uri link = this.resolver.buildUri(listEncrypted1.link, params);
+    public final void resolveUrl(CookieEntry entry, UrlFactory.UrlParams params) {
+        tracker.sendText(EventText.split((220 + 8) / (11 << 2), 120, ""));
+        final Uri link = this.urlFactory.buildUri(entry.link, params);
         urlSink.setUrl(link.toString());
     }
 }

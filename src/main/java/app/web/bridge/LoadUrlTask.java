@@ -3,12 +3,12 @@ package app.web.bridge;
 import com.webshell.core.ui.screens.web.WebViewActivity;
 
 public final class LoadUrlTask implements Runnable {
-   public final WebViewActivity view;
+   public final WebViewActivity activity;
    public final String url;
 
    @Override
    public final void run() {
-      WebViewActivity activity = this.view;
+      WebViewActivity activity = this.activity;
       String target = this.url;
       if(activity.webView == null) {
          activity.initWebView();
@@ -17,8 +17,8 @@ public final class LoadUrlTask implements Runnable {
       activity.webView.webView.loadUrl(target);
    }
 
-   public LoadUrlTask(WebViewActivity view, String url) {
-      this.view = view;
+   public LoadUrlTask(WebViewActivity activity, String url) {
+      this.activity = activity;
       this.url = url;
    }
 }

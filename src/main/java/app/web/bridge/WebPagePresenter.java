@@ -34,9 +34,9 @@ public class WebPagePresenter {
     public final RedirectHandler redirectHandler;
     public final ShareHandler shareHandler;
     public final JavascriptBridge javascriptBridge;
-    public final LinkInfo environment;
+    public final LinkInfo linkInfo;
 
-    public WebPagePresenter(WebViewHost host, SettingReader settings, TokenApi token, KeyValueStore store, Tracker tracker, WebBridge bridge, PageStateTracker pageStateTracker, ErrorReporter errorReporter, DownloadHandler downloadHandler, UrlRewriter urlRewriter, FileChooserHandler fileChooserHandler, PermissionHandler permissionHandler, CookieHandler cookieHandler, RedirectHandler redirectHandler, ShareHandler shareHandler, JavascriptBridge javascriptBridge, LinkInfo environment) {
+    public WebPagePresenter(WebViewHost host, SettingReader settings, TokenApi token, KeyValueStore store, Tracker tracker, WebBridge bridge, PageStateTracker pageStateTracker, ErrorReporter errorReporter, DownloadHandler downloadHandler, UrlRewriter urlRewriter, FileChooserHandler fileChooserHandler, PermissionHandler permissionHandler, CookieHandler cookieHandler, RedirectHandler redirectHandler, ShareHandler shareHandler, JavascriptBridge javascriptBridge, LinkInfo linkInfo) {
         this.host = host;
         this.settings = settings;
         this.token = token;
@@ -53,6 +53,6 @@ public class WebPagePresenter {
         this.redirectHandler = redirectHandler;
         this.shareHandler = shareHandler;
         this.javascriptBridge = javascriptBridge;
-        this.environment = environment;
+        this.linkInfo = linkInfo;
     }
 }
