@@ -78,27 +78,27 @@ public class WebShellScreensTest {
         FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication()); // as its init provider does
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).setData(Uri.parse(page));
         WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
-        ShadowWebView web = shadowOf(activity.webView.webView);
+        ShadowWebView web = shadowOf(activity.browserView.webView);
         assertEquals(page, web.getLastLoadedUrl());
 
         List<String> calls = new ArrayList<>();
-        activity.webView.addJsHandler(() -> calls.add("handled"));
+        activity.browserView.addJsHandler(() -> calls.add("handled"));
         // both interfaces are added under the same pass-through name: the second one stands
         ((JsBridge) web.getJavascriptInterface(StringUtil.decode("", 5))).call();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("handled"), calls);
 
         String second = "file:///android_asset/second.html";
-        activity.webView.setProgressForModification(40);
+        activity.browserView.setProgressForModification(40);
         web.performSuccessfulPageLoadClientCallbacks(); // the engine reports the next page's load
         new LoadUrlTask(activity, second).run();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(second, web.getLastLoadedUrl());
-        assertEquals(40, activity.webView.statusProgress.getProgress());
-        assertEquals(View.GONE, activity.webView.curtain.getVisibility());
+        assertEquals(40, activity.browserView.statusProgress.getProgress());
+        assertEquals(View.GONE, activity.browserView.curtain.getVisibility());
         web.pushEntryToHistory(page); // what the engine records of each visited page
         web.pushEntryToHistory(second);
-        assertArrayEquals(new String[] {page, second}, activity.webView.getUrlsFromHistory());
+        assertArrayEquals(new String[] {page, second}, activity.browserView.getUrlsFromHistory());
 
         ItemHolder holder = new ItemHolder();
         holder.loader = new ItemLoader();

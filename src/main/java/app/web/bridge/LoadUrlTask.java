@@ -10,11 +10,11 @@ public final class LoadUrlTask implements Runnable {
    public final void run() {
       WebViewActivity activity = this.activity;
       String target = this.url;
-      if(activity.webView == null) {
+      if(activity.browserView == null) {
          activity.initWebView();
       }
 
-      activity.webView.webView.loadUrl(target);
+      activity.browserView.webView.loadUrl(target);
    }
 
    public LoadUrlTask(WebViewActivity activity, String url) {

@@ -53,18 +53,18 @@ public class BrowserActivity extends AppCompatActivity implements EventView {
     }
 
     @Override
-    public void registerCloseListener(Completion action) {
-        this.pauseHandler = action;
+    public void registerCloseListener(Completion completion) {
+        this.pauseHandler = completion;
     }
 
     @Override
-    public void registerErrorListener(Task completion) {
-        this.destroyHandler = completion;
+    public void registerErrorListener(Task task) {
+        this.destroyHandler = task;
     }
 
     @Override
-    public void registerSetupListener(Listener completion) {
-        this.createHandler = completion;
+    public void registerSetupListener(Listener listener) {
+        this.createHandler = listener;
     }
 
     @Override
@@ -100,13 +100,12 @@ public class BrowserActivity extends AppCompatActivity implements EventView {
             view = null;
             linkInfo = null;
         }
-        AppComponent.ServiceSubcomponentBuilder componentImpl = component;
-        Objects.requireNonNull(componentImpl);
+        Objects.requireNonNull(component);
         Objects.requireNonNull(view);
         if (Integer.parseInt("0") == 0) {
             Objects.requireNonNull(linkInfo);
         }
-        componentImpl.graph.new ServiceSubcomponent(new ListenerHolder(), view, linkInfo).createPresenter();
+        component.graph.new ServiceSubcomponent(new ListenerHolder(), view, linkInfo).createPresenter();
         if (createHandler != null) {
             createHandler.onStart();
         }

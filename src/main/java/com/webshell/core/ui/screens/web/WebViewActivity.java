@@ -26,7 +26,7 @@ import app.web.bridge.WebViewHost;
  * subcomponent, and opens the link its intent carries (the intent's data).
  */
 public class WebViewActivity extends AppCompatActivity implements WebViewHost {
-    public BrowserView webView;
+    public BrowserView browserView;
     public WebPagePresenter presenter;
     public Listener createHandler;
     public Completion pauseHandler;
@@ -52,12 +52,12 @@ public class WebViewActivity extends AppCompatActivity implements WebViewHost {
 
     public void initWebView() {
         setContentView(R.layout.activity_web_view);
-        webView = findViewById(R.id.browserView);
-        webView.setup(true);
+        browserView = findViewById(R.id.browserView);
+        browserView.setup(true);
     }
 
     public void evaluateScript(String script, ItemConsumer consumer) {
-        webView.evaluateScript(script, consumer);
+        browserView.evaluateScript(script, consumer);
     }
 
     @Override
@@ -67,18 +67,18 @@ public class WebViewActivity extends AppCompatActivity implements WebViewHost {
 
     @Override
     public String[] getKeywords() {
-        return webView.getUrlsFromHistory();
+        return browserView.getUrlsFromHistory();
     }
 
     // The value this screen tracks is the page's URL; listeners hear of each change.
     @Override
     public String getToken() {
-        return webView.webView.getUrl();
+        return browserView.webView.getUrl();
     }
 
     @Override
     public void registerListener(StringHandler handler) {
-        webView.webViewClient.urlChangeListeners.add((oldUrl, newUrl) -> handler.handle(newUrl));
+        browserView.webViewClient.urlChangeListeners.add((oldUrl, newUrl) -> handler.handle(newUrl));
     }
 
     @Override
