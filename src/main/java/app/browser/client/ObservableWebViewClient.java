@@ -45,7 +45,7 @@ extends WebViewClient {
 
     public final void showToast(String message) {
         Context context = this.context;
-        (Integer.parseInt("0") != 0 ? null : Toast.makeText(context, message, 0)).show();
+        (Integer.parseInt("0") != 0 ? null : Toast.makeText(context, message, Toast.LENGTH_SHORT)).show();
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class KeyboardHideTask implements Runnable {
         Objects.requireNonNull(contextKeyboardHider);
         try {
             Context context = contextKeyboardHider.context;
-            ((InputMethodManager) context.getSystemService(CharTransformer.getChars("", 5, 45))).toggleSoftInput(2, 0);
+            ((InputMethodManager) context.getSystemService(CharTransformer.getChars("", 5, 45))).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
         } catch (Exception e) {
             Log.e(CharTransformer.getChars("", 2, 111), CharTransformer.getChars("", 1, 15), e);
         }

@@ -33,7 +33,6 @@ import app.browser.client.listeners.LoadCallback;
 import app.browser.client.listeners.ScrollListener;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Stack;
 
 public class BrowserView extends ConstraintLayout {
@@ -72,13 +71,12 @@ public class BrowserView extends ConstraintLayout {
     }
     public String[] getUrlsFromHistory() {
 
-        List<String> completeList = new ArrayList<String>() {{
+        return new ArrayList<String>() {{
             addAll(urlHistory);
             for (int i = 0; i <= webView.copyBackForwardList().getCurrentIndex(); i++) {
                 add(webView.copyBackForwardList().getItemAtIndex(i).getUrl());
             }
-        }};
-        return completeList.toArray(new String[0]);
+        }}.toArray(new String[0]);
     }
 
     public void addJsHandler(JsHandler callback) {
@@ -91,8 +89,7 @@ public class BrowserView extends ConstraintLayout {
         curtain.setVisibility(View.VISIBLE);
         webChromeClient.callbacks.add(new EventContext(this));
         webViewClient.pageStartListeners.add(new PageStartCallback(this));
-        ProgressListener progressListener = new ProgressListener(this, progress);
-        webViewClient.pageFinishedListeners.add(progressListener);
+        webViewClient.pageFinishedListeners.add(new ProgressListener(this, progress));
 
     }
 
@@ -152,11 +149,4 @@ public class BrowserView extends ConstraintLayout {
     public void evaluateScript(String javaScript, JsResultCallback handler) {
         webView.evaluateJavascript(javaScript, result -> handler.onResult(result));
     }
-
-
-
-
-
-
-
 }
