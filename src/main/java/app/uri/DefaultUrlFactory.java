@@ -30,9 +30,7 @@ public class DefaultUrlFactory implements UrlFactory {
 	
 	@Override
 	public Uri buildUri(Catalog catalog, UrlParams params) {
-		ParamMap replacementAtoms = new ParamMap(this, params);
-		
-		return resolveUri(catalog, replacementAtoms);
+		return resolveUri(catalog, new ParamMap(this, params));
 	}
 	
 	public final Uri resolveUri(Catalog catalog, Map<String, String> replacementAtoms) {

@@ -42,8 +42,7 @@ public interface UrlFactory {
 	        
 	        Boolean hasPromo = false;
 	        if (bundle.header != null && bundle.header.items != null) {
-	        	TrackItem[] items = bundle.header.items;
-	        	for (TrackItem item : items) {
+	        	for (TrackItem item : bundle.header.items) {
 	        		if (item.enabled != null && item.enabled)
 	        			hasPromo = true;
 	        	}
@@ -52,8 +51,7 @@ public interface UrlFactory {
 	        
 	        Boolean hasMatch = false;
 	        if (bundle.tags != null) {
-	        	ActionEntry[] tags = bundle.tags;
-	        	for (ActionEntry action : tags) {
+	        	for (ActionEntry action : bundle.tags) {
 	        		// Works out the index handed to the string lookup below
 	        		int check = Integer.parseInt("0");
 	        		String text = "0";
@@ -113,8 +111,7 @@ public interface UrlFactory {
 
 	        Boolean hasMatchAlt = false;
 	        if (bundle.tags != null) {
-	        	ActionEntry[] tags = bundle.tags;
-	        	for (ActionEntry action : tags) {
+	        	for (ActionEntry action : bundle.tags) {
 	        		// Works out the arguments handed to the string lookup below
 	        		int check = Integer.parseInt("0");
 	        		String text = "0";

@@ -1,6 +1,5 @@
 package app.ui.keyboard;
 
-import android.content.Context;
 import android.util.Log;
 import android.view.inputmethod.InputMethodManager;
 
@@ -20,8 +19,7 @@ public final class KeyboardHideTask implements Runnable {
         ContextKeyboardHider contextKeyboardHider = this.owner;
         Objects.requireNonNull(contextKeyboardHider);
         try {
-            Context context = contextKeyboardHider.context;
-            ((InputMethodManager) context.getSystemService(CharTransformer.getChars("", 5, 45))).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+            ((InputMethodManager) contextKeyboardHider.context.getSystemService(CharTransformer.getChars("", 5, 45))).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
         } catch (Exception e) {
             Log.e(CharTransformer.getChars("", 2, 111), CharTransformer.getChars("", 1, 15), e);
         }
