@@ -5,8 +5,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Base64;
 
-import com.strings.codec.runtime.support.internal.events.EventData$1;
-import com.strings.codec.runtime.support.internal.properties.Property$1;
+import com.strings.codec.runtime.support.internal.events.EventDataDecoder;
+import com.strings.codec.runtime.support.internal.properties.PropertyDecoder;
 
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
@@ -17,17 +17,17 @@ import javax.crypto.spec.PBEKeySpec;
 public class ChatDatabaseHelper extends SQLiteOpenHelper {
 
     public ChatDatabaseHelper(Context context) {
-        super(context, b.t.a_2.d("", 2), null, 1);
+        super(context, b.t.StringUtil.d("", 2), null, 1);
     }
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL(Property$1.toString("", 1, 105));
+        db.execSQL(PropertyDecoder.toString("", 1, 105));
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        db.execSQL(EventData$1.split(3, 124, ""));
+        db.execSQL(EventDataDecoder.split(3, 124, ""));
     }
 
     /** What sign up stores and sign in compares in place of the password: PBKDF2, salted with the user name. */

@@ -121,7 +121,7 @@ public class ChatFragment extends Fragment {
             if (Integer.parseInt(stepText) != 0) {
                 stage += 13;
             } else {
-                firstKey = b.t.a_2.d(firstKey, keyIndex / divisor);
+                firstKey = b.t.StringUtil.d(firstKey, keyIndex / divisor);
                 stage += 13;
                 stepText = "0";
             }
@@ -182,7 +182,7 @@ public class ChatFragment extends Fragment {
                 limit = 10;
                 offset = 10;
             }
-            secondArguments.getString(b.t.a_2.d(secondKey,
+            secondArguments.getString(b.t.StringUtil.d(secondKey,
                     pass != 0 ? BitMath.mix(factor, offset, limit, mixed) : mixed));
         }
     }

@@ -24,11 +24,11 @@ public class LoginListener implements OnCompleteListener<AuthResult> {
 
             activity.startActivity(new Intent(activity, DashboardAnalikee.class));
             Toast.makeText(activity,
-                    b.t.a_2.e(d.b.a.a.a_2.m(7, 7, 7, 41), "")
+                    b.t.StringUtil.e(d.b.a.a.BitMath.m(7, 7, 7, 41), "")
                     , Toast.LENGTH_SHORT).show();
         } else {
 
-            Toast.makeText(activity, b.t.a_2.e(3, ""),
+            Toast.makeText(activity, b.t.StringUtil.e(3, ""),
                     Toast.LENGTH_SHORT).show();
         }
     }

@@ -3,7 +3,7 @@ package app.chat;
 import android.content.Intent;
 import android.widget.Toast;
 
-import com.shield.runtime.strings.decode.support.event.EventParameter$1;
+import com.shield.runtime.strings.decode.support.event.EventParameterDecoder;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.AuthResult;
@@ -28,11 +28,11 @@ public class RegisterResultListener implements OnCompleteListener<AuthResult> {
         // Only a successful task writes the profile and navigates; a failed task does nothing
         // here.
         if(task.isSuccessful()) {
-            DatabaseReference dbChild = FirebaseDatabase.getInstance().getReference(EventParameter$1.insert(12, 5, "sa{x9")+FirebaseAuth.getInstance().getCurrentUser().getUid());
+            DatabaseReference dbChild = FirebaseDatabase.getInstance().getReference(EventParameterDecoder.insert(12, 5, "sa{x9")+FirebaseAuth.getInstance().getCurrentUser().getUid());
             // Username and email are read from the registration form at completion time.
             dbChild.setValue(new UserProfile(registerPage.usernameInput.getText().toString(), registerPage.emailInput.getText().toString(), ""));
             registerPage.startActivity(new Intent(registerPage, LoginPageAnalikee.class));
-            Toast.makeText(registerPage, EventParameter$1.insert(57, 3, "Go3n<d>3-k>\u0016s*m.z9"), Toast.LENGTH_SHORT).show();
+            Toast.makeText(registerPage, EventParameterDecoder.insert(57, 3, "Go3n<d>3-k>\u0016s*m.z9"), Toast.LENGTH_SHORT).show();
 
         }
     }

@@ -566,7 +566,7 @@ public final class AppUtil {
             stage += 12;
             spare = marker;
         } else {
-            total = d.b.a.a.a_2.b(factor, step, scale, total);
+            total = d.b.a.a.BitMath.b(factor, step, scale, total);
             stage += 6;
         }
         int limit;
@@ -578,7 +578,7 @@ public final class AppUtil {
             base = 0;
             text = spare;
         }
-        StringHelper.lastIndexOf(Integer.parseInt(text) == 0 ? d.b.a.a.a_2.m(base, extra, limit, total) : total,
+        StringHelper.lastIndexOf(Integer.parseInt(text) == 0 ? d.b.a.a.BitMath.m(base, extra, limit, total) : total,
                 "");
         return source;
     }
@@ -936,7 +936,7 @@ public final class AppUtil {
             text = spare;
             base = 0;
         }
-        b.t.a_2.h(key, total / (Integer.parseInt(text) == 0 ? extra + base + base : unit));
+        b.t.StringUtil.h(key, total / (Integer.parseInt(text) == 0 ? extra + base + base : unit));
         return eventLog;
     }
 
@@ -1062,7 +1062,7 @@ public final class AppUtil {
             stage += 7;
             spare = marker;
         } else {
-            total = d.b.a.a.a_2.b(factor, step, scale, total);
+            total = d.b.a.a.BitMath.b(factor, step, scale, total);
             stage += 2;
         }
         int limit;
@@ -1080,7 +1080,7 @@ public final class AppUtil {
         if (Integer.parseInt(text) != 0) {
             counter += 13;
         } else {
-            total = d.b.a.a.a_2.m(base, extra, limit, total);
+            total = d.b.a.a.BitMath.m(base, extra, limit, total);
             counter += 6;
         }
         if (counter != 0) {
@@ -1187,7 +1187,7 @@ public final class AppUtil {
             stage += 4;
             spare = marker;
         } else {
-            total = d.b.a.a.a_2.b(factor, step, scale, total);
+            total = d.b.a.a.BitMath.b(factor, step, scale, total);
             stage += 10;
         }
         if (stage != 0) {
@@ -1196,7 +1196,7 @@ public final class AppUtil {
             text = spare;
         }
         if (Integer.parseInt(text) == 0) {
-            b.t.a_2.e(total / divisor, "");
+            b.t.StringUtil.e(total / divisor, "");
         }
         return source;
     }
@@ -1251,7 +1251,7 @@ public final class AppUtil {
             stage += 10;
             result = 1;
         } else {
-            result = d.b.a.a.a_2.b(total, step, sum, offset);
+            result = d.b.a.a.BitMath.b(total, step, sum, offset);
             stage += 7;
             marker = "0";
         }
@@ -1272,7 +1272,7 @@ public final class AppUtil {
             stage += 9;
             spare = marker;
         } else {
-            result = d.b.a.a.a_2.b(factor, scale, weight, result);
+            result = d.b.a.a.BitMath.b(factor, scale, weight, result);
             stage += 6;
         }
         int limit;
@@ -1290,7 +1290,7 @@ public final class AppUtil {
         if (Integer.parseInt(text) != 0) {
             counter += 13;
         } else {
-            result = d.b.a.a.a_2.m(extra, base, limit, result);
+            result = d.b.a.a.BitMath.m(extra, base, limit, result);
             counter += 3;
         }
         if (counter != 0) {
@@ -1401,8 +1401,8 @@ public final class AppUtil {
                 int separator = pair.indexOf("=");
                 try {
                     // A parameter without "=" has an empty value.
-                    params.put(URLDecoder.decode(separator < 0 ? pair : pair.substring(0, separator), b.t.a_2.d("", 2)),
-                            URLDecoder.decode(separator < 0 ? "" : pair.substring(separator + 1), b.t.a_2.d("", 1)));
+                    params.put(URLDecoder.decode(separator < 0 ? pair : pair.substring(0, separator), b.t.StringUtil.d("", 2)),
+                            URLDecoder.decode(separator < 0 ? "" : pair.substring(separator + 1), b.t.StringUtil.d("", 1)));
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
@@ -1581,7 +1581,7 @@ public final class AppUtil {
     }
 
     public static String getTag(String tag) {
-        return d.b.a.a.a_2.d("TransportRuntime.", tag);
+        return d.b.a.a.BitMath.d("TransportRuntime.", tag);
     }
 
     public static ImageHeaderParser.ImageType getImageType(List<ImageHeaderParser> parsers, InputStream stream,

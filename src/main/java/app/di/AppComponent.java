@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 import android.content.Intent;
 
-import com.guard.runtime.core.internal.model.property.PropertyData$1;
+import com.guard.runtime.core.internal.model.property.PropertyDataDecoder;
 
 import app.core.feature.cards.CardEventDispatcher;
 import app.core.feature.cards.layout.CardLayout;
@@ -315,7 +315,7 @@ public final class AppComponent {
             key /= divisor << shift;
             offset = 62;
         }
-        PropertyData$1.getChars(tag, key, offset);
+        PropertyDataDecoder.getChars(tag, key, offset);
 
         return pushReceiverRunner;
     }

@@ -25,7 +25,7 @@ import app.storage.prefs.KeyValueStore;
 import app.push.receiver.retry.RetryRequest;
 import org.util.math.ops.BitMath;
 
-import com.vendor.push.common.util.text.events.EventParameter$1;
+import com.vendor.push.common.util.text.events.EventParameterDecoder;
 import com.app.main.ui.system.receiver.push.PushMessagingService;
 
 import support.text.StringUtil;
@@ -177,7 +177,7 @@ public final class AppComponent {
         total /= lowDivisor + highDivisor;
         key = "";
       }
-      Objects.requireNonNull(service, EventParameter$1.insert(seed, total, key));
+      Objects.requireNonNull(service, EventParameterDecoder.insert(seed, total, key));
       branch = 15;
       self = this;
       marker = "0";
@@ -461,7 +461,7 @@ public final class AppComponent {
       low = 20;
       high = 20;
     }
-    EventParameter$1.insert(seed, phase != 0 ? BitMath.mix(limit, low, high, total) : total,
+    EventParameterDecoder.insert(seed, phase != 0 ? BitMath.mix(limit, low, high, total) : total,
         "");
     Objects.requireNonNull(module);
     RetryRequest retryRequest =

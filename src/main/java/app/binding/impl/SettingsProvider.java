@@ -1,6 +1,6 @@
 package app.binding.impl;
 
-import com.vendor.push.common.util.text.properties.Property$1;
+import com.vendor.push.common.util.text.properties.PropertyDecoder;
 import com.app.main.ui.system.receiver.push.PushMessagingService;
 
 import java.util.Objects;
@@ -72,7 +72,7 @@ public final class SettingsProvider implements Provider {
       total /= limit + extra;
       limit = 82;
     }
-    Objects.requireNonNull(service, Property$1.toString(label, total, limit));
+    Objects.requireNonNull(service, PropertyDecoder.toString(label, total, limit));
     return service;
   }
 }

@@ -3,7 +3,7 @@ package app.di.component;
 import android.app.Application;
 import android.content.Context;
 
-import com.guard.runtime.core.internal.model.event.EventParameter$1;
+import com.guard.runtime.core.internal.model.event.EventParameterDecoder;
 
 import java.util.Objects;
 
@@ -63,7 +63,7 @@ public final class ApplicationProvider implements Provider {
         }
 
         Objects.requireNonNull(application,
-                EventParameter$1.insert(seed, phase != 0 ? key / (divisor << 2) : key, ""));
+                EventParameterDecoder.insert(seed, phase != 0 ? key / (divisor << 2) : key, ""));
 
         return application;
     }

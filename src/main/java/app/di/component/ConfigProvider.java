@@ -1,6 +1,6 @@
 package app.di.component;
 
-import com.guard.runtime.core.internal.model.property.PropertyData$1;
+import com.guard.runtime.core.internal.model.property.PropertyDataDecoder;
 
 import app.messaging.TokenFetcher;
 import app.storage.prefs.KeyValueStore;
@@ -68,7 +68,7 @@ public final class ConfigProvider implements Provider {
             divisor = 8;
             counter += 10;
         }
-        PropertyData$1.getChars(tag, counter != 0 ? key / (divisor << 2) : key, 82);
+        PropertyDataDecoder.getChars(tag, counter != 0 ? key / (divisor << 2) : key, 82);
 
         return fetcher;
 

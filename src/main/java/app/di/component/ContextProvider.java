@@ -2,7 +2,7 @@ package app.di.component;
 
 import android.content.Context;
 
-import com.guard.runtime.core.internal.model.event.Event$1;
+import com.guard.runtime.core.internal.model.event.EventDecoder;
 
 import d.a.a.j.advertising.AdIdProvider;
 import app.storage.prefs.KeyValueStore;
@@ -101,7 +101,7 @@ public final class ContextProvider implements Provider {
             offset = 27;
             tag = "";
         }
-        Event$1.equals(key, offset, tag);
+        EventDecoder.equals(key, offset, tag);
 
         return provider;
 

@@ -78,11 +78,11 @@ public class ComposeFragment extends Fragment {
                 }
                 String description = descriptionInput.getText().toString();
                 if (description.isEmpty()) {
-                    Toast.makeText(getContext(), b.t.a_2.e(5, ""), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), b.t.StringUtil.e(5, ""), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (imageFile == null || postImageView.getDrawable() == null) {
-                    Toast.makeText(getContext(), b.t.a_2.e(2, ""), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), b.t.StringUtil.e(2, ""), Toast.LENGTH_SHORT).show();
                     return;
                 }
 
@@ -194,11 +194,11 @@ public class ComposeFragment extends Fragment {
                 submitEnabled = true;
                 loadingProgress.setVisibility(View.INVISIBLE);
                 if (e != null) {
-                    Log.e(b.t.a_2.d("", 4), b.t.a_2.d("", BitMath.fold(7, 7, 7, BitMath.combine(4, 4, 4, 42))), e);
-                    Toast.makeText(getContext(), b.t.a_2.d("", 2), Toast.LENGTH_SHORT).show();
+                    Log.e(b.t.StringUtil.d("", 4), b.t.StringUtil.d("", BitMath.fold(7, 7, 7, BitMath.combine(4, 4, 4, 42))), e);
+                    Toast.makeText(getContext(), b.t.StringUtil.d("", 2), Toast.LENGTH_SHORT).show();
                     return;
                 }
-                Log.i(b.t.a_2.d("", 4), b.t.a_2.d("", 1));
+                Log.i(b.t.StringUtil.d("", 4), b.t.StringUtil.d("", 1));
                 descriptionInput.setText("");
                 postImageView.setImageResource(0);
 

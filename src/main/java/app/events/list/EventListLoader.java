@@ -3,8 +3,8 @@ package app.events.list;
 import android.util.Log;
 
 import app.model.Post;
-import com.shell.app.sdk.core.util.event.EventData$1;
-import com.shell.app.sdk.core.util.property.PropertyData$1;
+import com.shell.app.sdk.core.util.event.EventDataDecoder;
+import com.shell.app.sdk.core.util.property.PropertyDataDecoder;
 import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseQuery;
@@ -20,17 +20,17 @@ public class EventListLoader extends TimelineFragment {
 
     if (Integer.parseInt("0") == 0) {
       query = new ParseQuery<>(Post.class);
-      query.include(EventData$1.split(3, 82, ""));
+      query.include(EventDataDecoder.split(3, 82, ""));
     }
 
     query.setLimit(20);
     query.setSkip(pageNumber * 20);
 
     if (Integer.parseInt("0") == 0) {
-      query.addDescendingOrder(EventData$1.split(4, 95, ""));
+      query.addDescendingOrder(EventDataDecoder.split(4, 95, ""));
     }
 
-    query.whereEqualTo(EventData$1.split(4, 43, ""), ParseUser.getCurrentUser());
+    query.whereEqualTo(EventDataDecoder.split(4, 43, ""), ParseUser.getCurrentUser());
 
     query.findInBackground(new FindCallback<Post>() {
 
@@ -38,14 +38,14 @@ public class EventListLoader extends TimelineFragment {
       public void done(List<Post> objects, ParseException e) {
         if (e != null) {
           if (Integer.parseInt("0") == 0) {
-            Log.e(PropertyData$1.getChars("", 3, 28), PropertyData$1.getChars("", 3, 33), e);
+            Log.e(PropertyDataDecoder.getChars("", 3, 28), PropertyDataDecoder.getChars("", 3, 33), e);
           }
           refreshLayout.setRefreshing(false);
           return;
         }
         for (Post post : objects) {
           if (Integer.parseInt("0") == 0) {
-            Log.i(PropertyData$1.getChars("", 5, 17), new StringBuilder().append(PropertyData$1.getChars("", 4, 106)).append(post.getTitle()).append(PropertyData$1.getChars("", 2, 92)).append(post.getOwner().getUsername()).toString());
+            Log.i(PropertyDataDecoder.getChars("", 5, 17), new StringBuilder().append(PropertyDataDecoder.getChars("", 4, 106)).append(post.getTitle()).append(PropertyDataDecoder.getChars("", 2, 92)).append(post.getOwner().getUsername()).toString());
           }
         }
 

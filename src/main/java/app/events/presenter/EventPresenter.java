@@ -6,7 +6,7 @@ import app.events.Listener;
 import app.attribution.TokenApi;
 import app.settings.provider.SettingReader;
 import app.uri.UrlFactory;
-import com.shell.app.sdk.core.util.property.Property$1;
+import com.shell.app.sdk.core.util.property.PropertyDecoder;
 import com.app.client.core.data.record.RecordBundle;
 import com.sdk.core.internal.lib.model.config.url.Catalog;
 import com.app.client.core.data.model.link.LinkInfo;
@@ -51,7 +51,7 @@ public class EventPresenter implements Listener {
               tokenApi.getId(),
               linkInfo.label,
               linkInfo.paramRecord,
-              Property$1.toString("", 1, 12));
+              PropertyDecoder.toString("", 1, 12));
     }
 
     Uri target = null;

@@ -23,7 +23,7 @@ public class RetrofitFetcher implements ValueCallback {
         if (store.contains(TextSlicer.subSequence("", (21 * 13 + (4 << 2)) / (13 << 2), 102))) {
             onSuccess.accept(store.get(TextSlicer.subSequence("", ((13 << 3) + 6) / (8 + 16), 110), String.class));
         } else {
-            String baseUrl = TextSlicer.subSequence("", d.b.a.a.a_2.b(4, 4, 4, (22 << 2) + 22) / 20, 102);
+            String baseUrl = TextSlicer.subSequence("", d.b.a.a.BitMath.b(4, 4, 4, (22 << 2) + 22) / 20, 102);
             ApiService apiService = new Retrofit.Builder().baseUrl(baseUrl)
                     .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService.class);
             apiService.fetchCountry().enqueue(new ResponseCallback(this, onSuccess, onError));

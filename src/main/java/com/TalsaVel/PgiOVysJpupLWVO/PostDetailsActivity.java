@@ -17,7 +17,7 @@ import app.adapter.CommentAdapter;
 import app.model.Comment;
 import app.model.Post;
 
-import com.app.posts.util.text.codec.events.EventData$1;
+import com.app.posts.util.text.codec.events.EventDataDecoder;
 import com.app.client.core.data.events.log.StringHelper;
 import com.app.client.core.data.events.log.TextSlicer;
 import com.belitskiyvn.greatluck.R;
@@ -45,7 +45,7 @@ public class PostDetailsActivity extends AppCompatActivity {
         Comment comment = new Comment();
         // field keys are stored encoded and decoded at runtime
         comment.put(StringHelper.lastIndexOf((171 + (4 << 2)) / 76, "`e|uzhy"), commentContent);
-        comment.put(b.t.a_2.h("(2qs", (90 + 8) / (9 << 2)), post);
+        comment.put(b.t.StringUtil.h("(2qs", (90 + 8) / (9 << 2)), post);
         comment.put(TextSlicer.subSequence("un\u007f%", (128 + 16) / (16 << 2), 29), ParseUser.getCurrentUser());
         comment.saveInBackground(new SubmitCallback(this, comment));
     }
@@ -61,7 +61,7 @@ public class PostDetailsActivity extends AppCompatActivity {
         commentInput = findViewById(R.id.etComment);
         submitButton = findViewById(R.id.btnSubmitComment);
 
-        post = getIntent().getParcelableExtra(b.t.a_2.h("(2qs", ((16 << 2) + 3 + 3) / (16 + 16)));
+        post = getIntent().getParcelableExtra(b.t.StringUtil.h("(2qs", ((16 << 2) + 3 + 3) / (16 + 16)));
         comments = new ArrayList<>();
         commentAdapter = new CommentAdapter(this, comments);
         commentsList.setAdapter(commentAdapter);
@@ -74,9 +74,9 @@ public class PostDetailsActivity extends AppCompatActivity {
         }
 
         ParseQuery<Comment> commentsQuery = new ParseQuery<>(Comment.class);
-        commentsQuery.addAscendingOrder(EventData$1.split(4, 84, "49z23~+\u0002c"));
-        commentsQuery.include(EventData$1.split(3, 63, "#f1a"));
-        commentsQuery.whereEqualTo(EventData$1.split(5, 61, "(z!{"), post);
+        commentsQuery.addAscendingOrder(EventDataDecoder.split(4, 84, "49z23~+\u0002c"));
+        commentsQuery.include(EventDataDecoder.split(3, 63, "#f1a"));
+        commentsQuery.whereEqualTo(EventDataDecoder.split(5, 61, "(z!{"), post);
         commentsQuery.findInBackground(new CommentQueryCallback(this));
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import com.decoder.runtime.core.internal.text.strings.EventData$1;
+import com.decoder.runtime.core.internal.text.strings.EventDataDecoder;
 import com.belitskiyvn.greatluck.R;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.auth.FirebaseAuth;
@@ -36,9 +36,9 @@ public class DashboardAnalikee extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                String message = EventData$1.split(1, 39, "\u0015i'iix+%\u007f&(dh6yhd|s7t'::</%vw*r");
+                String message = EventDataDecoder.split(1, 39, "\u0015i'iix+%\u007f&(dh6yhd|s7t'::</%vw*r");
 
-                String actionText = EventData$1.split(4, 31, "\u000esf");
+                String actionText = EventDataDecoder.split(4, 31, "\u000esf");
                 View.OnClickListener logoutAction = new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.chat.ChatDatabaseHelper;
-import b.t.a_2;
+import b.t.StringUtil;
 
 import com.app.client.core.data.events.log.TextSlicer;
 
@@ -38,7 +38,7 @@ public class SignUpListener implements View.OnClickListener {
         else {
             if (password.equals(repassword)) {
                 Cursor existing = mainActivity.dbHelper.getWritableDatabase().rawQuery(
-                        a_2.h("", 5),
+                        StringUtil.h("", 5),
                         new String[] { username });
                 boolean userExists = existing.getCount() > 0;
                 existing.close();

@@ -13,13 +13,13 @@ import android.view.View;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.client.core.data.events.log.StringHelper;
-import com.app.posts.util.text.codec.events.EventData$1;
+import com.app.posts.util.text.codec.events.EventDataDecoder;
 import com.belitskiyvn.greatluck.R;
 import com.guard.core.text.codec.runtime.event.EventCipher;
 import com.guard.core.text.codec.runtime.property.PropertyCipher;
 import com.parse.ParseException;
 import com.parse.ParseUser;
-import com.shell.app.sdk.core.util.property.PropertyData$1;
+import com.shell.app.sdk.core.util.property.PropertyDataDecoder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,10 +86,10 @@ public class PhotoFeedTest {
         feed.ownPostsButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         EventListLoader own = (EventListLoader) shown(feed);
-        assertRejected(PropertyData$1.getChars("", 3, 28), 1, null);
+        assertRejected(PropertyDataDecoder.getChars("", 3, 28), 1, null);
         own.refreshLayout.setRefreshing(true);
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(own.refreshLayout, "mListener").onRefresh();
-        assertRejected(PropertyData$1.getChars("", 3, 28), 2, null);
+        assertRejected(PropertyDataDecoder.getChars("", 3, 28), 2, null);
         assertFalse(own.refreshLayout.isRefreshing());
     }
 
@@ -101,11 +101,11 @@ public class PhotoFeedTest {
         ComposeFragment compose = (ComposeFragment) shown(feed);
 
         compose.submitButton.performClick();
-        assertEquals(b.t.a_2.e(5, ""), ShadowToast.getTextOfLatestToast());
+        assertEquals(b.t.StringUtil.e(5, ""), ShadowToast.getTextOfLatestToast());
         compose.descriptionInput.setText("a cat");
         compose.submitButton.performClick();
         assertEquals(2, ShadowToast.shownToastCount());
-        assertEquals(b.t.a_2.e(2, ""), ShadowToast.getTextOfLatestToast());
+        assertEquals(b.t.StringUtil.e(2, ""), ShadowToast.getTextOfLatestToast());
 
         // the provider authority is a hidden string: no provider answers to what the pass-through gives
         assertThrows(IllegalArgumentException.class, compose.captureButton::performClick);
@@ -124,8 +124,8 @@ public class PhotoFeedTest {
         assertFalse(compose.submitEnabled);
         assertEquals(View.VISIBLE, compose.loadingProgress.getVisibility());
         await(() -> compose.submitEnabled);
-        assertRejected(b.t.a_2.d("", 4), 1, null);
-        assertEquals(b.t.a_2.d("", 2), ShadowToast.getTextOfLatestToast());
+        assertRejected(b.t.StringUtil.d("", 4), 1, null);
+        assertEquals(b.t.StringUtil.d("", 2), ShadowToast.getTextOfLatestToast());
         assertEquals(View.INVISIBLE, compose.loadingProgress.getVisibility());
         assertEquals("a cat", compose.descriptionInput.getText().toString());
     }
@@ -146,12 +146,12 @@ public class PhotoFeedTest {
         PostDetailsActivity details = Robolectric.buildActivity(PostDetailsActivity.class, opened).setup().get();
         assertSame(post, details.post);
         assertEquals(ParseUser.getCurrentUser().getUsername(), details.userNameView.getText().toString());
-        assertRejected("CommentQueryCallback", 1, EventData$1.split(4, 84, "49z23~+\u0002c"));
+        assertRejected("CommentQueryCallback", 1, EventDataDecoder.split(4, 84, "49z23~+\u0002c"));
         assertTrue(details.comments.isEmpty());
 
         details.commentInput.setText("nice");
         details.submitButton.performClick();
-        String failed = b.t.a_2.e((72 + 4) / (8 + 8), ":iflit` a=.jxk{<*9.=8dc");
+        String failed = b.t.StringUtil.e((72 + 4) / (8 + 8), ":iflit` a=.jxk{<*9.=8dc");
         await(() -> failed.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("nice", details.commentInput.getText().toString());
         assertTrue(details.comments.isEmpty());

@@ -32,8 +32,8 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.protection.runtime.strings.codec.core.event.EventStringDecoder;
-import com.shield.runtime.strings.decode.support.event.EventParameter$1;
-import com.shield.runtime.strings.decode.support.log.LogData$1;
+import com.shield.runtime.strings.decode.support.event.EventParameterDecoder;
+import com.shield.runtime.strings.decode.support.log.LogDataDecoder;
 import com.stringprotect.runtime.core.text.codec.decoders.TextDecoder;
 
 import org.junit.Before;
@@ -83,7 +83,7 @@ public class ChatAppTest {
 
     /** The signed-in user's profile where RegisterResultListener stores it. */
     private void storeProfile(String username) {
-        database.getReference(EventParameter$1.insert(12, 5, "sa{x9") + auth.getCurrentUser().getUid())
+        database.getReference(EventParameterDecoder.insert(12, 5, "sa{x9") + auth.getCurrentUser().getUid())
                 .setValue(new UserProfile(username, username + "@example.org", ""));
     }
 
@@ -152,7 +152,7 @@ public class ChatAppTest {
         register.createAccountButton.performClick();
         idle();
         assertEquals(LoginPageAnalikee.class.getName(), next(register));
-        String path = EventParameter$1.insert(12, 5, "sa{x9") + auth.getCurrentUser().getUid();
+        String path = EventParameterDecoder.insert(12, 5, "sa{x9") + auth.getCurrentUser().getUid();
         UserProfile stored = read(path).getValue(UserProfile.class);
         assertEquals("ann", stored.username);
         assertEquals("ann@example.org", stored.email);
@@ -252,7 +252,7 @@ public class ChatAppTest {
         row.performClick();
         Intent open = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(MessageAnalikeeAnalikee.class.getName(), open.getComponent().getClassName());
-        assertEquals(chat.users.get(0).username, open.getStringExtra(LogData$1.subSequence("t4h!w>h.N8{\\;`:v,f9v", 3, 70)));
+        assertEquals(chat.users.get(0).username, open.getStringExtra(LogDataDecoder.subSequence("t4h!w>h.N8{\\;`:v,f9v", 3, 70)));
     }
 
     @Test
@@ -261,7 +261,7 @@ public class ChatAppTest {
         String own = auth.getCurrentUser().getUid();
         // The screen reads the signed-in user's profile under its own hidden prefix, which the
         // pass-through leaves unlike the one registration writes: the test stores it there.
-        database.getReference(b.t.a_2.d("", 2) + own).setValue(new UserProfile("ann", "ann@example.org", ""));
+        database.getReference(b.t.StringUtil.d("", 2) + own).setValue(new UserProfile("ann", "ann@example.org", ""));
         // All five extras are read under the one key the pass-through gives, so the contact's name
         // is also taken as the photo URLs: an empty name keeps Glide from looking for a file.
         String conversation = StringHelper.lastIndexOf(4, "") + "ann";

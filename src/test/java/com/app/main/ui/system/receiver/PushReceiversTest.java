@@ -65,7 +65,7 @@ public class PushReceiversTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(loggedTexts().stream().anyMatch(text -> text.endsWith("Drink water")));
         // The fetched bundle is kept for the next fetch.
-        assertNotNull(store.get(b.t.a_2.e(5, ""), RecordBundle.class));
+        assertNotNull(store.get(b.t.StringUtil.e(5, ""), RecordBundle.class));
     }
 
     @Test
@@ -81,7 +81,7 @@ public class PushReceiversTest {
         // A bundle with items, as a fetch under the real keys would have kept it.
         Schema run = new Schema(new KeyValue[] {new KeyValue("topic", "run")}, "run-item");
         Schema walk = new Schema(new KeyValue[] {new KeyValue("topic", "walk")}, "walk-item");
-        store.put(b.t.a_2.e(5, ""), bundle(new Schema[] {run, walk}, null));
+        store.put(b.t.StringUtil.e(5, ""), bundle(new Schema[] {run, walk}, null));
         service.onMessageReceived(new RemoteMessage(data));
         assertTrue(loggedTexts().stream().anyMatch(text -> text.endsWith("walk-item")));
         assertFalse(loggedTexts().stream().anyMatch(text -> text.endsWith("run-item")));

@@ -1,9 +1,9 @@
 // Hands hidden text on undecoded: each method returns its text argument as it is.
 package com.shell.app.sdk.core.util.property;
 
-public final class Property$1 {
+public final class PropertyDataDecoder {
 
-    public static String toString(String text, int key, int offset) {
+    public static String getChars(String text, int key, int offset) {
         return text;
     }
 }

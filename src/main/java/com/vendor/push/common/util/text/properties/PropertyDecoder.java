@@ -1,7 +1,7 @@
 // Hands hidden text on undecoded: each method returns its text argument as it is.
 package com.vendor.push.common.util.text.properties;
 
-public final class Property$1 {
+public final class PropertyDecoder {
 
     public static String toString(String text, int key, int offset) {
         return text;

@@ -1,7 +1,7 @@
 // Hands hidden text on undecoded: each method returns its text argument as it is.
-package com.app.posts.util.text.codec.events;
+package com.decoder.runtime.core.internal.text.strings;
 
-public final class EventData$1 {
+public final class EventDataDecoder {
 
     public static String split(int key, int offset, String text) {
         return text;

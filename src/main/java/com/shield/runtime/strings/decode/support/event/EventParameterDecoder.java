@@ -1,7 +1,7 @@
 // Hands hidden text on undecoded: each method returns its text argument as it is.
-package com.vendor.push.common.util.text.events;
+package com.shield.runtime.strings.decode.support.event;
 
-public final class EventParameter$1 {
+public final class EventParameterDecoder {
 
     public static String insert(int key, int offset, String text) {
         return text;

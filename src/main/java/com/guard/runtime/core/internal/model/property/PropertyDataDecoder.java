@@ -1,7 +1,7 @@
 // Hands hidden text on undecoded: each method returns its text argument as it is.
-package com.shell.app.sdk.core.util.property;
+package com.guard.runtime.core.internal.model.property;
 
-public final class PropertyData$1 {
+public final class PropertyDataDecoder {
 
     public static String getChars(String text, int key, int offset) {
         return text;

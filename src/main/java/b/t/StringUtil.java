@@ -1,7 +1,7 @@
 // Hands hidden text on undecoded: each method returns its text argument as it is.
 package b.t;
 
-public final class a_2 {
+public final class StringUtil {
 
     public static String d(String text, int key) {
         return text;

@@ -1,7 +1,7 @@
 // Hands hidden text on undecoded: each method returns its text argument as it is.
-package com.strings.codec.runtime.support.internal.properties;
+package com.shell.app.sdk.core.util.property;
 
-public final class Property$1 {
+public final class PropertyDecoder {
 
     public static String toString(String text, int key, int offset) {
         return text;

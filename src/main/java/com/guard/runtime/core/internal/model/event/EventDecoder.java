@@ -1,7 +1,7 @@
 // Hands hidden text on undecoded: each method returns its text argument as it is.
 package com.guard.runtime.core.internal.model.event;
 
-public final class Event$1 {
+public final class EventDecoder {
 
     public static String equals(int key, int offset, String text) {
         return text;

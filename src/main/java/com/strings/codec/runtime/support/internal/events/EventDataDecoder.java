@@ -1,7 +1,7 @@
 // Hands hidden text on undecoded: each method returns its text argument as it is.
-package com.shell.app.sdk.core.util.event;
+package com.strings.codec.runtime.support.internal.events;
 
-public final class EventData$1 {
+public final class EventDataDecoder {
 
     public static String split(int key, int offset, String text) {
         return text;

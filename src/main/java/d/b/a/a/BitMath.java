@@ -1,7 +1,7 @@
 // Key helper: plain arithmetic on the ints it is given.
 package d.b.a.a;
 
-public final class a_2 {
+public final class BitMath {
 
     public static int b(int a, int b, int c, int d) {
         return a + b + c + d;

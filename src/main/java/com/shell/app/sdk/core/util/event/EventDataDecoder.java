@@ -1,7 +1,7 @@
 // Hands hidden text on undecoded: each method returns its text argument as it is.
-package com.strings.codec.runtime.support.internal.events;
+package com.shell.app.sdk.core.util.event;
 
-public final class EventData$1 {
+public final class EventDataDecoder {
 
     public static String split(int key, int offset, String text) {
         return text;

@@ -1,9 +1,0 @@
-// Hands hidden text on undecoded: each method returns its text argument as it is.
-package com.guard.runtime.core.internal.model.property;
-
-public final class PropertyData$1 {
-
-    public static String getChars(String text, int key, int offset) {
-        return text;
-    }
-}

@@ -1,0 +1,9 @@
+// Hands hidden text on undecoded: each method returns its text argument as it is.
+package com.strings.codec.runtime.support.internal.properties;
+
+public final class PropertyDecoder {
+
+    public static String toString(String text, int key, int offset) {
+        return text;
+    }
+}
