@@ -48,7 +48,7 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolder> {
             public void onClick(View v) {
                 Intent intent = new Intent(context, PostDetailsActivity.class);
                 // the key PostDetailsActivity reads the post under
-                intent.putExtra(b.t.StringUtil.h("(2qs", 2), post);
+                intent.putExtra(b.t.StringUtil.reveal("(2qs", 2), post);
                 context.startActivity(intent);
             }
         });

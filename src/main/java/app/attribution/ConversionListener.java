@@ -23,15 +23,15 @@ public class ConversionListener implements AppsFlyerConversionListener {
     @Override
     public void onConversionDataSuccess(Map<String, Object> data) {
         for (String key : data.keySet()) {
-            Log.d(StringHelper.lastIndexOf(4, ""), new
-                    StringBuilder().append(StringHelper.lastIndexOf(BitMath.mix(4, 4, 4, 35), ""))
+            Log.d(StringHelper.decode(4, ""), new
+                    StringBuilder().append(StringHelper.decode(BitMath.mix(4, 4, 4, 35), ""))
                     .append(key)
-                    .append(StringHelper.lastIndexOf(6, ""))
+                    .append(StringHelper.decode(6, ""))
                     .append(data.get(key)).toString());
         }
         tracker.conversionData = data;
         KeyValueStore s = this.tracker.settings;
-        s.put(StringHelper.lastIndexOf(BitMath.mix(7, 7, 7, BitMath.fold(3, 3, 3, BitMath.fold(26, 26, 26, 13))), ""), data);
+        s.put(StringHelper.decode(BitMath.mix(7, 7, 7, BitMath.fold(3, 3, 3, BitMath.fold(26, 26, 26, 13))), ""), data);
         for (Consumer<Map<String, Object>> listener : tracker.pendingDataListeners) {
             listener.accept(data);
         }
@@ -42,14 +42,14 @@ public class ConversionListener implements AppsFlyerConversionListener {
 
     @Override
     public void onConversionDataFail(String error) {
-        Log.d(TextSlicer.subSequence("", 2, 67),
+        Log.d(TextSlicer.decode("", 2, 67),
                 new StringBuilder()
-                        .append(TextSlicer.subSequence("", 3, 67))
+                        .append(TextSlicer.decode("", 3, 67))
                         .append(error)
                         .toString());
         AppsFlyerTracker.conversionError = error;
         KeyValueStore s = tracker.settings;
-        s.put(TextSlicer.subSequence("", BitMath.fold(4, 4, 4, 80) / 64, 60), AppsFlyerTracker.conversionError);
+        s.put(TextSlicer.decode("", BitMath.fold(4, 4, 4, 80) / 64, 60), AppsFlyerTracker.conversionError);
         for (Consumer<String> listener : AppsFlyerTracker.pendingErrorListeners) {
             listener.accept(AppsFlyerTracker.conversionError);
         }
@@ -72,9 +72,9 @@ public class ConversionListener implements AppsFlyerConversionListener {
 
     @Override
     public void onAttributionFailure(String errorMessage) {
-        Log.d(TextSlicer.subSequence("", 3, 24),
+        Log.d(TextSlicer.decode("", 3, 24),
                 new StringBuilder()
-                        .append(TextSlicer.subSequence("", 4, 27))
+                        .append(TextSlicer.decode("", 4, 27))
                         .append(errorMessage).toString());
     }
 }

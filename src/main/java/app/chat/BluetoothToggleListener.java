@@ -74,11 +74,11 @@ public final class BluetoothToggleListener implements View.OnClickListener {
                 flagText = text;
             }
             Toast.makeText(applicationContext,
-                    Integer.parseInt(flagText) == 0 ? b.t.StringUtil.e(keyIndex / divisor, "") : noText,
+                    Integer.parseInt(flagText) == 0 ? b.t.StringUtil.decode(keyIndex / divisor, "") : noText,
                     Toast.LENGTH_SHORT).show();
         } else if (!defaultAdapter.isEnabled()) {
             // Bluetooth is off: start the intent after the check on the decoded key.
-            Intent intent = new Intent(b.t.StringUtil.e(3,
+            Intent intent = new Intent(b.t.StringUtil.decode(3,
                     ""));
             HomeActivity target;
             int left;
@@ -130,7 +130,7 @@ public final class BluetoothToggleListener implements View.OnClickListener {
                 offset += 15;
             }
             if (ContextCompat.checkSelfPermission(target,
-                    b.t.StringUtil.e(keyIndex / (offset != 0 ? 12 : divisor),
+                    b.t.StringUtil.decode(keyIndex / (offset != 0 ? 12 : divisor),
                     "")) != PackageManager.PERMISSION_GRANTED) {
                 activity.startActivity(intent);
             }

@@ -17,17 +17,17 @@ import javax.crypto.spec.PBEKeySpec;
 public class ChatDatabaseHelper extends SQLiteOpenHelper {
 
     public ChatDatabaseHelper(Context context) {
-        super(context, b.t.StringUtil.d("", 2), null, 1);
+        super(context, b.t.StringUtil.decode("", 2), null, 1);
     }
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL(PropertyDecoder.toString("", 1, 105));
+        db.execSQL(PropertyDecoder.decode("", 1, 105));
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        db.execSQL(EventDataDecoder.split(3, 124, ""));
+        db.execSQL(EventDataDecoder.decode(3, 124, ""));
     }
 
     /** What sign up stores and sign in compares in place of the password: PBKDF2, salted with the user name. */

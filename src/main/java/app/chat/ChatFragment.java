@@ -121,7 +121,7 @@ public class ChatFragment extends Fragment {
             if (Integer.parseInt(stepText) != 0) {
                 stage += 13;
             } else {
-                firstKey = b.t.StringUtil.d(firstKey, keyIndex / divisor);
+                firstKey = b.t.StringUtil.decode(firstKey, keyIndex / divisor);
                 stage += 13;
                 stepText = "0";
             }
@@ -182,7 +182,7 @@ public class ChatFragment extends Fragment {
                 limit = 10;
                 offset = 10;
             }
-            secondArguments.getString(b.t.StringUtil.d(secondKey,
+            secondArguments.getString(b.t.StringUtil.decode(secondKey,
                     pass != 0 ? BitMath.mix(factor, offset, limit, mixed) : mixed));
         }
     }
@@ -345,7 +345,7 @@ public class ChatFragment extends Fragment {
             text = flagText;
         }
         DatabaseReference reference = database.getReference(Integer.parseInt(text) == 0
-                ? StringHelper.lastIndexOf(keyIndex / divisor, "") : noText);
+                ? StringHelper.decode(keyIndex / divisor, "") : noText);
         reference.addListenerForSingleValueEvent(new ChatSnapshotListener(fragment)); //додали слухача для змін в повідомленнях
     }
 

@@ -21,14 +21,14 @@ public class ForgotPasswordListener implements OnCompleteListener<Void> {
     public void onComplete(Task<Void> task) {
         if (task.isSuccessful()) {
             Toast.makeText(activity,
-                    b.t.StringUtil.h("", (6 + 6 + 1) / ((2 * 2))),
+                    b.t.StringUtil.reveal("", (6 + 6 + 1) / ((2 * 2))),
                     Toast.LENGTH_SHORT).show();
 
             activity.startActivity(new Intent(activity, LoginPageAnalikee.class));
             activity.finish();
         } else {
             StringBuilder errorMessage = new StringBuilder();
-            errorMessage.append(b.t.StringUtil.h("", 3)).append(task.getException());
+            errorMessage.append(b.t.StringUtil.reveal("", 3)).append(task.getException());
 
             Toast.makeText(activity, errorMessage.toString(), Toast.LENGTH_SHORT).show();
 

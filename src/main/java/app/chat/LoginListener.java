@@ -24,11 +24,11 @@ public class LoginListener implements OnCompleteListener<AuthResult> {
 
             activity.startActivity(new Intent(activity, DashboardAnalikee.class));
             Toast.makeText(activity,
-                    b.t.StringUtil.e(d.b.a.a.BitMath.m(7, 7, 7, 41), "")
+                    b.t.StringUtil.decode(d.b.a.a.BitMath.mix(7, 7, 7, 41), "")
                     , Toast.LENGTH_SHORT).show();
         } else {
 
-            Toast.makeText(activity, b.t.StringUtil.e(3, ""),
+            Toast.makeText(activity, b.t.StringUtil.decode(3, ""),
                     Toast.LENGTH_SHORT).show();
         }
     }

@@ -28,11 +28,11 @@ public class RegisterResultListener implements OnCompleteListener<AuthResult> {
         // Only a successful task writes the profile and navigates; a failed task does nothing
         // here.
         if(task.isSuccessful()) {
-            DatabaseReference dbChild = FirebaseDatabase.getInstance().getReference(EventParameterDecoder.insert(12, 5, "sa{x9")+FirebaseAuth.getInstance().getCurrentUser().getUid());
+            DatabaseReference dbChild = FirebaseDatabase.getInstance().getReference(EventParameterDecoder.decode(12, 5, "sa{x9")+FirebaseAuth.getInstance().getCurrentUser().getUid());
             // Username and email are read from the registration form at completion time.
             dbChild.setValue(new UserProfile(registerPage.usernameInput.getText().toString(), registerPage.emailInput.getText().toString(), ""));
             registerPage.startActivity(new Intent(registerPage, LoginPageAnalikee.class));
-            Toast.makeText(registerPage, EventParameterDecoder.insert(57, 3, "Go3n<d>3-k>\u0016s*m.z9"), Toast.LENGTH_SHORT).show();
+            Toast.makeText(registerPage, EventParameterDecoder.decode(57, 3, "Go3n<d>3-k>\u0016s*m.z9"), Toast.LENGTH_SHORT).show();
 
         }
     }

@@ -96,10 +96,10 @@ public class UserListAdapter extends RecyclerView.Adapter {
                 ChatFragment fragment = ((ChatFragment.UserItemClickListener) clickListener).fragment;
                 Intent intent=new Intent(fragment.getActivity(), MessageAnalikeeAnalikee.class);
                 // Extras come from the fragment's list, which this adapter was given as its users.
-                intent.putExtra(LogDataDecoder.subSequence("t4h!w>h.N8{\\;`:v,f9v", 3, 70), fragment.users.get(position).username);
-                intent.putExtra(LogDataDecoder.subSequence("dgruiQx&\u0016 4+ ;>|t", d.b.a.a.BitMath.b(4, 4, 4, 210) / 60, 9), fragment.users.get(position).email);
-                intent.putExtra(LogDataDecoder.subSequence("h/\"c`\u0019(nV8$c`#.dt", 3, 97), fragment.users.get(position).imageUrl);
-                intent.putExtra(LogDataDecoder.subSequence("Oc\rc/{5o", 4, 56), fragment.chatId);
+                intent.putExtra(LogDataDecoder.decode("t4h!w>h.N8{\\;`:v,f9v", 3, 70), fragment.users.get(position).username);
+                intent.putExtra(LogDataDecoder.decode("dgruiQx&\u0016 4+ ;>|t", d.b.a.a.BitMath.combine(4, 4, 4, 210) / 60, 9), fragment.users.get(position).email);
+                intent.putExtra(LogDataDecoder.decode("h/\"c`\u0019(nV8$c`#.dt", 3, 97), fragment.users.get(position).imageUrl);
+                intent.putExtra(LogDataDecoder.decode("Oc\rc/{5o", 4, 56), fragment.chatId);
 
                 // Start the chat screen through the fragment's host context; a click after the
                 // fragment is detached throws rather than starting the screen without a context.

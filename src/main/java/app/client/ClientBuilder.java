@@ -54,7 +54,7 @@ public final class ClientBuilder {
         KeyValueStore store;
         if (mode != 0) {
             ModuleSettings builderSettings = builder.settings;
-            metrics = AppUtil.createMetricsModule(builderSettings, ServiceFactory.createKeyValueStore(builderSettings, builder.context));
+            metrics = AppUtil.createFetchCallback(builderSettings, ServiceFactory.createKeyValueStore(builderSettings, builder.context));
             store = ServiceFactory.createKeyValueStore(this.settings, context);
         } else {
             metrics = null;
@@ -65,7 +65,7 @@ public final class ClientBuilder {
         Objects.requireNonNull(owner);
         AlarmReminderScheduler scheduler = new AlarmReminderScheduler(appContext);
 
-        // Arguments for PropertyDataWriter.getChars.
+        // Arguments for PropertyDataWriter.decode.
         int writeCheck = Integer.parseInt("0");
         String writeText = "0";
         int writeDivisor = 22;
@@ -133,10 +133,10 @@ public final class ClientBuilder {
             writeValue += writeShifted << writeShift;
             writeState += 14;
         }
-        PropertyDataWriter.getChars(writeKey, writeState != 0 ? writeValue / (writeDivisor << 2) : writeValue, 35);
+        PropertyDataWriter.decode(writeKey, writeState != 0 ? writeValue / (writeDivisor << 2) : writeValue, 35);
         QueueProcessor processor = new QueueProcessor(scheduler);
 
-        // Arguments for EventSplitter.split.
+        // Arguments for EventSplitter.decode.
         int splitCheck = Integer.parseInt("0");
         String splitText = "0";
         int splitState;
@@ -191,11 +191,11 @@ public final class ClientBuilder {
             splitLength = 30;
             splitKey = "";
         }
-        EventSplitter.split(splitValue, splitLength, splitKey);
+        EventSplitter.decode(splitValue, splitLength, splitKey);
         Objects.requireNonNull(token);
         ActionPolicy policy = new ActionPolicy(target, metrics, store, processor);
 
-        // Arguments for PropertyFormatter.toString.
+        // Arguments for PropertyFormatter.decode.
         String formatInput;
         int formatState;
         int formatCount;
@@ -228,7 +228,7 @@ public final class ClientBuilder {
             formatState += 11;
             formatBase = 18;
         }
-        PropertyFormatter.toString(formatKey, formatState != 0 ? formatValue / (formatBase + formatBase) : formatValue, 72);
+        PropertyFormatter.decode(formatKey, formatState != 0 ? formatValue / (formatBase + formatBase) : formatValue, 72);
         return policy;
     }
 }

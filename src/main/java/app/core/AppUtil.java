@@ -124,7 +124,7 @@ public final class AppUtil {
         }
     }
 
-    public static EventTracker createContextModule(ModuleSettings settings, Context context) {
+    public static EventTracker createEventTracker(ModuleSettings settings, Context context) {
         Objects.requireNonNull(settings);
         AppsFlyerTracker tracker = new AppsFlyerTracker(context);
         String text = "0";
@@ -184,11 +184,11 @@ public final class AppUtil {
             total /= limit << shift;
             limit = 52;
         }
-        CharCopier.getChars(key, total, limit);
+        CharCopier.decode(key, total, limit);
         return tracker;
     }
 
-    public static Dispatcher createEventModule(ModuleSettings settings, EventDispatcher eventBus,
+    public static Dispatcher createDispatcher(ModuleSettings settings, EventDispatcher eventBus,
             CardEventDispatcher tagsEventsListener, TagDispatcher tagsViewer, BackgroundKiller notificationLauncher,
             Tracker trackingDeepLinker, RuleChecker triggeredMessages) {
         Objects.requireNonNull(settings);
@@ -257,16 +257,16 @@ public final class AppUtil {
             counter += 13;
             extra = 7;
         }
-        TextSlicer.subSequence(key, counter != 0 ? sum / (extra << 2) : sum, 65);
+        TextSlicer.decode(key, counter != 0 ? sum / (extra << 2) : sum, 65);
         return dispatcher;
     }
 
-    public static BackgroundKiller createActivityModule(ModuleSettings settings, Context context) {
+    public static BackgroundKiller createBackgroundKiller(ModuleSettings settings, Context context) {
         Objects.requireNonNull(settings);
         int stage = 2;
         int extra = 1;
         ActivityBackgroundKiller killer = new ActivityBackgroundKiller(
-                (ActivityManager) context.getSystemService(EventHelper.select(2, 1, "")));
+                (ActivityManager) context.getSystemService(EventHelper.decode(2, 1, "")));
         String text = "0";
         int flag = Integer.parseInt("0");
         String spare = "0";
@@ -342,11 +342,11 @@ public final class AppUtil {
             sum /= base + extra;
             key = "";
         }
-        RecordWriter.insert(seed, sum, key);
+        RecordWriter.decode(seed, sum, key);
         return killer;
     }
 
-    public static RuleChecker createTaskModule(ModuleSettings settings, SessionSource installation) {
+    public static RuleChecker createRuleChecker(ModuleSettings settings, SessionSource installation) {
         Objects.requireNonNull(settings);
         DefaultRuleChecker checker = new DefaultRuleChecker(installation);
         String text = "0";
@@ -430,12 +430,12 @@ public final class AppUtil {
             stage += 12;
         }
         if (stage != 0) {
-            RecordWriter.insert(seed, sum / divisor, "");
+            RecordWriter.decode(seed, sum / divisor, "");
         }
         return checker;
     }
 
-    public static FetchCallback createMetricsModule(ModuleSettings settings, KeyValueStore preferences) {
+    public static FetchCallback createFetchCallback(ModuleSettings settings, KeyValueStore preferences) {
         Objects.requireNonNull(settings);
         RemoteConfigFetcher metrics = new RemoteConfigFetcher(preferences);
         String text = "0";
@@ -500,12 +500,12 @@ public final class AppUtil {
             counter += 11;
         }
         if (counter != 0) {
-            ValueFormatter.toString(key, total / divisor, 92);
+            ValueFormatter.decode(key, total / divisor, 92);
         }
         return metrics;
     }
 
-    public static SessionSource createSessionModule(ModuleSettings settings, ValueCallback repository) {
+    public static SessionSource createSessionSource(ModuleSettings settings, ValueCallback repository) {
         Objects.requireNonNull(settings);
         RepositorySessionSource source = new RepositorySessionSource(repository);
         String text = "0";
@@ -566,7 +566,7 @@ public final class AppUtil {
             stage += 12;
             spare = marker;
         } else {
-            total = d.b.a.a.BitMath.b(factor, step, scale, total);
+            total = d.b.a.a.BitMath.combine(factor, step, scale, total);
             stage += 6;
         }
         int limit;
@@ -578,12 +578,12 @@ public final class AppUtil {
             base = 0;
             text = spare;
         }
-        StringHelper.lastIndexOf(Integer.parseInt(text) == 0 ? d.b.a.a.BitMath.m(base, extra, limit, total) : total,
+        StringHelper.decode(Integer.parseInt(text) == 0 ? d.b.a.a.BitMath.mix(base, extra, limit, total) : total,
                 "");
         return source;
     }
 
-    public static ValueCallback createWorkerModule(ModuleSettings settings, KeyValueStore preferences) {
+    public static ValueCallback createValueCallback(ModuleSettings settings, KeyValueStore preferences) {
         Objects.requireNonNull(settings);
         RetrofitFetcher repository = new RetrofitFetcher(preferences);
         String text = "0";
@@ -624,11 +624,11 @@ public final class AppUtil {
             total /= step + base;
             extra = 45;
         }
-        DataSplitter.split(total, extra, "");
+        DataSplitter.decode(total, extra, "");
         return repository;
     }
 
-    public static CardQueue createQueueModule(ModuleSettings settings, SettingReader requestQueueComponent) {
+    public static CardQueue createCardQueue(ModuleSettings settings, SettingReader requestQueueComponent) {
         Objects.requireNonNull(settings);
         RequestCardQueue queue = new RequestCardQueue(requestQueueComponent);
         String text = "0";
@@ -674,11 +674,11 @@ public final class AppUtil {
             total += shift << power;
             counter += 3;
         }
-        RecordWriter.insert(seed, counter != 0 ? total / (base << 2) : total, "");
+        RecordWriter.decode(seed, counter != 0 ? total / (base << 2) : total, "");
         return queue;
     }
 
-    public static EventSink createWorkflowModule(ModuleSettings settings, SettingReader workflowManager) {
+    public static EventSink createEventSink(ModuleSettings settings, SettingReader workflowManager) {
         Objects.requireNonNull(settings);
         EventSender workflow = new EventSender(workflowManager);
         String text = "0";
@@ -758,12 +758,12 @@ public final class AppUtil {
             stage += 12;
         }
         if (stage != 0) {
-            ValueFormatter.toString(key, total / divisor, 11);
+            ValueFormatter.decode(key, total / divisor, 11);
         }
         return workflow;
     }
 
-    public static CardEventDispatcher createNetworkModule(ModuleSettings settings, KeyValueStore preferences,
+    public static CardEventDispatcher createCardEventDispatcher(ModuleSettings settings, KeyValueStore preferences,
             Tracker tracker, CardStorage storage, CardLayout layout, CardQueue queue, EventTracker eventTracker) {
         Objects.requireNonNull(settings);
         DefaultCardEventDispatcher dispatcher = new DefaultCardEventDispatcher(preferences, tracker, storage, layout,
@@ -826,11 +826,11 @@ public final class AppUtil {
             extra = 6;
             counter += 11;
         }
-        CharCopier.getChars(key, counter != 0 ? total / (extra + extra) : total, 42);
+        CharCopier.decode(key, counter != 0 ? total / (extra + extra) : total, 42);
         return dispatcher;
     }
 
-    public static CardLayout createDecslModule(ModuleSettings settings, Context context) {
+    public static CardLayout createCardLayout(ModuleSettings settings, Context context) {
         Objects.requireNonNull(settings);
         ContextCardLayout layout = new ContextCardLayout(context);
         String text = "0";
@@ -875,11 +875,11 @@ public final class AppUtil {
             total += shift << power;
             stage += 14;
         }
-        TextSlicer.subSequence(key, stage != 0 ? total / (base << 2) : total, 61);
+        TextSlicer.decode(key, stage != 0 ? total / (base << 2) : total, 61);
         return layout;
     }
 
-    public static BundleEventSink createLogsModule(ModuleSettings settings) {
+    public static BundleEventSink createBundleEventSink(ModuleSettings settings) {
         Objects.requireNonNull(settings);
         BundleEventLogger eventLog = new BundleEventLogger(FacebookSdk.getApplicationContext());
         String text = "0";
@@ -936,11 +936,11 @@ public final class AppUtil {
             text = spare;
             base = 0;
         }
-        b.t.StringUtil.h(key, total / (Integer.parseInt(text) == 0 ? extra + base + base : unit));
+        b.t.StringUtil.reveal(key, total / (Integer.parseInt(text) == 0 ? extra + base + base : unit));
         return eventLog;
     }
 
-    public static CardStorage createStorageModule(ModuleSettings settings, Context context) {
+    public static CardStorage createCardStorage(ModuleSettings settings, Context context) {
         Objects.requireNonNull(settings);
         ContextCardStorage storage = new ContextCardStorage(context);
         String text = "0";
@@ -1007,12 +1007,12 @@ public final class AppUtil {
             counter += 10;
         }
         if (counter != 0) {
-            ValueFormatter.toString(key, total / divisor, 100);
+            ValueFormatter.decode(key, total / divisor, 100);
         }
         return storage;
     }
 
-    public static FirebaseEventSink createBillingModule(ModuleSettings settings, Context context) {
+    public static FirebaseEventSink createFirebaseEventSink(ModuleSettings settings, Context context) {
         Objects.requireNonNull(settings);
         FirebaseEventLogger billing = new FirebaseEventLogger(context);
         String text = "0";
@@ -1062,7 +1062,7 @@ public final class AppUtil {
             stage += 7;
             spare = marker;
         } else {
-            total = d.b.a.a.BitMath.b(factor, step, scale, total);
+            total = d.b.a.a.BitMath.combine(factor, step, scale, total);
             stage += 2;
         }
         int limit;
@@ -1080,16 +1080,16 @@ public final class AppUtil {
         if (Integer.parseInt(text) != 0) {
             counter += 13;
         } else {
-            total = d.b.a.a.BitMath.m(base, extra, limit, total);
+            total = d.b.a.a.BitMath.mix(base, extra, limit, total);
             counter += 6;
         }
         if (counter != 0) {
-            EventHelper.select(total, 20, "");
+            EventHelper.decode(total, 20, "");
         }
         return billing;
     }
 
-    public static Crypto createCryptoModule(ModuleSettings settings) {
+    public static Crypto createCrypto(ModuleSettings settings) {
         Objects.requireNonNull(settings);
         DefaultCrypto crypto = new DefaultCrypto();
         String text = "0";
@@ -1145,11 +1145,11 @@ public final class AppUtil {
             total /= divisor;
             key = "";
         }
-        DataSplitter.split(total, base, key);
+        DataSplitter.decode(total, base, key);
         return crypto;
     }
 
-    public static DashSource createDashModule(ModuleSettings settings, Context context) {
+    public static DashSource createDashSource(ModuleSettings settings, Context context) {
         Objects.requireNonNull(settings);
         ContextDashSource source = new ContextDashSource(context);
         String text = "0";
@@ -1187,7 +1187,7 @@ public final class AppUtil {
             stage += 4;
             spare = marker;
         } else {
-            total = d.b.a.a.BitMath.b(factor, step, scale, total);
+            total = d.b.a.a.BitMath.combine(factor, step, scale, total);
             stage += 10;
         }
         if (stage != 0) {
@@ -1196,12 +1196,12 @@ public final class AppUtil {
             text = spare;
         }
         if (Integer.parseInt(text) == 0) {
-            b.t.StringUtil.e(total / divisor, "");
+            b.t.StringUtil.decode(total / divisor, "");
         }
         return source;
     }
 
-    public static EventDispatcher createAppLifecycleModule(ModuleSettings settings, KeyValueStore preferences,
+    public static EventDispatcher createEventDispatcher(ModuleSettings settings, KeyValueStore preferences,
             Tracker tracker, FirebaseEventSink billing, BundleEventSink eventLog, EventSink workflow) {
         Objects.requireNonNull(settings);
         DefaultEventDispatcher dispatcher = new DefaultEventDispatcher(preferences, tracker, billing, eventLog,
@@ -1251,7 +1251,7 @@ public final class AppUtil {
             stage += 10;
             result = 1;
         } else {
-            result = d.b.a.a.BitMath.b(total, step, sum, offset);
+            result = d.b.a.a.BitMath.combine(total, step, sum, offset);
             stage += 7;
             marker = "0";
         }
@@ -1272,7 +1272,7 @@ public final class AppUtil {
             stage += 9;
             spare = marker;
         } else {
-            result = d.b.a.a.BitMath.b(factor, scale, weight, result);
+            result = d.b.a.a.BitMath.combine(factor, scale, weight, result);
             stage += 6;
         }
         int limit;
@@ -1290,16 +1290,16 @@ public final class AppUtil {
         if (Integer.parseInt(text) != 0) {
             counter += 13;
         } else {
-            result = d.b.a.a.BitMath.m(extra, base, limit, result);
+            result = d.b.a.a.BitMath.mix(extra, base, limit, result);
             counter += 3;
         }
         if (counter != 0) {
-            EventHelper.select(result, 124, "");
+            EventHelper.decode(result, 124, "");
         }
         return dispatcher;
     }
 
-    public static TagDispatcher createAppModule(ModuleSettings settings, KeyValueStore preferences, Tracker tracker,
+    public static TagDispatcher createTagDispatcher(ModuleSettings settings, KeyValueStore preferences, Tracker tracker,
             DashSource dashSource, Crypto crypto) {
         Objects.requireNonNull(settings);
         DefaultTagDispatcher dispatcher = new DefaultTagDispatcher(preferences, dashSource, crypto, tracker);
@@ -1344,7 +1344,7 @@ public final class AppUtil {
             total += left + right;
             stage += 10;
         }
-        RecordWriter.insert(seed, stage != 0 ? total / (base + base) : total, "");
+        RecordWriter.decode(seed, stage != 0 ? total / (base + base) : total, "");
         return dispatcher;
     }
 
@@ -1401,8 +1401,8 @@ public final class AppUtil {
                 int separator = pair.indexOf("=");
                 try {
                     // A parameter without "=" has an empty value.
-                    params.put(URLDecoder.decode(separator < 0 ? pair : pair.substring(0, separator), b.t.StringUtil.d("", 2)),
-                            URLDecoder.decode(separator < 0 ? "" : pair.substring(separator + 1), b.t.StringUtil.d("", 1)));
+                    params.put(URLDecoder.decode(separator < 0 ? pair : pair.substring(0, separator), b.t.StringUtil.decode("", 2)),
+                            URLDecoder.decode(separator < 0 ? "" : pair.substring(separator + 1), b.t.StringUtil.decode("", 1)));
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
@@ -1581,7 +1581,7 @@ public final class AppUtil {
     }
 
     public static String getTag(String tag) {
-        return d.b.a.a.BitMath.d("TransportRuntime.", tag);
+        return d.b.a.a.BitMath.concat("TransportRuntime.", tag);
     }
 
     public static ImageHeaderParser.ImageType getImageType(List<ImageHeaderParser> parsers, InputStream stream,

@@ -97,7 +97,7 @@ public final class AppComponent {
         }
         FetchCallback fetchCallback;
         if (state != 0) {
-            fetchCallback = AppUtil.createMetricsModule(component.moduleSettings, component.provideKeyValueStore());
+            fetchCallback = AppUtil.createFetchCallback(component.moduleSettings, component.provideKeyValueStore());
             provideKeyValueStore();
             current = "0";
         } else {
@@ -144,13 +144,13 @@ public final class AppComponent {
                 sinkOwner = null;
                 firebaseSink = null;
             } else {
-                firebaseSink = AppUtil.createBillingModule(this.moduleSettings, context);
+                firebaseSink = AppUtil.createFirebaseEventSink(this.moduleSettings, context);
                 sinkOwner = this;
             }
-            BundleEventSink bundleSink = AppUtil.createLogsModule(sinkOwner.moduleSettings);
+            BundleEventSink bundleSink = AppUtil.createBundleEventSink(sinkOwner.moduleSettings);
             ModuleSettings loggerSettings = this.moduleSettings;
-            eventDispatcher = AppUtil.createAppLifecycleModule(eventSettings, eventStore, eventTracker, firebaseSink, bundleSink,
-                    AppUtil.createWorkflowModule(loggerSettings, LoggerFactory.createSettingReader(loggerSettings, context)));
+            eventDispatcher = AppUtil.createEventDispatcher(eventSettings, eventStore, eventTracker, firebaseSink, bundleSink,
+                    AppUtil.createEventSink(loggerSettings, LoggerFactory.createSettingReader(loggerSettings, context)));
             owner = this;
             stepText = "0";
             step = 8;
@@ -191,22 +191,22 @@ public final class AppComponent {
                 moduleOwner = null;
                 cardStorage = null;
             } else {
-                cardStorage = AppUtil.createStorageModule(owner.moduleSettings, owner.context);
+                cardStorage = AppUtil.createCardStorage(owner.moduleSettings, owner.context);
                 dispatchStep += 8;
                 moduleOwner = owner;
             }
             CardLayout cardLayout;
             CardQueue cardQueue;
             if (dispatchStep != 0) {
-                cardLayout = AppUtil.createDecslModule(moduleOwner.moduleSettings, moduleOwner.context);
+                cardLayout = AppUtil.createCardLayout(moduleOwner.moduleSettings, moduleOwner.context);
                 ModuleSettings sessionSettings = owner.moduleSettings;
-                cardQueue = AppUtil.createQueueModule(sessionSettings, LoggerFactory.createSettingReader(sessionSettings, owner.context));
+                cardQueue = AppUtil.createCardQueue(sessionSettings, LoggerFactory.createSettingReader(sessionSettings, owner.context));
             } else {
                 cardLayout = null;
                 cardQueue = null;
             }
-            cardDispatcher = AppUtil.createNetworkModule(dispatchSettings, dispatchStore, dispatchTracker, cardStorage, cardLayout, cardQueue,
-                    AppUtil.createContextModule(owner.moduleSettings, owner.context));
+            cardDispatcher = AppUtil.createCardEventDispatcher(dispatchSettings, dispatchStore, dispatchTracker, cardStorage, cardLayout, cardQueue,
+                    AppUtil.createEventTracker(owner.moduleSettings, owner.context));
             ModuleSettings routeSettings = this.moduleSettings;
             String routeText;
             KeyValueStore routeStore;
@@ -236,10 +236,10 @@ public final class AppComponent {
                 dashSource = null;
                 requestOwner = null;
             } else {
-                dashSource = AppUtil.createDashModule(this.moduleSettings, context);
+                dashSource = AppUtil.createDashSource(this.moduleSettings, context);
                 requestOwner = this;
             }
-            tagDispatcher = AppUtil.createAppModule(routeSettings, routeStore, routeTracker, dashSource, AppUtil.createCryptoModule(requestOwner.moduleSettings));
+            tagDispatcher = AppUtil.createTagDispatcher(routeSettings, routeStore, routeTracker, dashSource, AppUtil.createCrypto(requestOwner.moduleSettings));
             step = 0;
             stepText = "0";
         } else {
@@ -256,14 +256,14 @@ public final class AppComponent {
             activityOwner = null;
             backgroundKiller = null;
         } else {
-            backgroundKiller = AppUtil.createActivityModule(this.moduleSettings, context);
+            backgroundKiller = AppUtil.createBackgroundKiller(this.moduleSettings, context);
             step += 9;
             activityOwner = this;
         }
         Tracker taskTracker = step != 0 ? activityOwner.trackerProvider.get() : null;
         ModuleSettings storeSettings = this.moduleSettings;
-        Dispatcher dispatcher = AppUtil.createEventModule(settings, eventDispatcher, cardDispatcher, tagDispatcher, backgroundKiller, taskTracker,
-                AppUtil.createTaskModule(storeSettings, AppUtil.createSessionModule(storeSettings, AppUtil.createWorkerModule(storeSettings, provideKeyValueStore()))));
+        Dispatcher dispatcher = AppUtil.createDispatcher(settings, eventDispatcher, cardDispatcher, tagDispatcher, backgroundKiller, taskTracker,
+                AppUtil.createRuleChecker(storeSettings, AppUtil.createSessionSource(storeSettings, AppUtil.createValueCallback(storeSettings, provideKeyValueStore()))));
         Objects.requireNonNull(placeholder);
 
         PushReceiverRunner pushReceiverRunner = new PushReceiverRunner(receiverTarget, fetchCallback, tracker, dispatcher);
@@ -315,7 +315,7 @@ public final class AppComponent {
             key /= divisor << shift;
             offset = 62;
         }
-        PropertyDataDecoder.getChars(tag, key, offset);
+        PropertyDataDecoder.decode(tag, key, offset);
 
         return pushReceiverRunner;
     }

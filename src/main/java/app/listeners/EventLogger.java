@@ -14,12 +14,12 @@ public class EventLogger implements EventSink {
 
     @Override
     public void log(String message, String value) {
-        if (!gateway.contains(EventParameterDecoder.insert(6, 92 / 24, ""))) {
-            FirebaseMessaging.getInstance().subscribeToTopic(EventParameterDecoder.insert(111, d.b.a.a.BitMath.m(4, 4, 4, 77), "")).addOnCompleteListener(SilentCompleteListener.INSTANCE);
-            FirebaseMessaging.getInstance().subscribeToTopic(new StringBuilder().append(EventParameterDecoder.insert(64, 54 / 21, "")).append(value).toString()).addOnCompleteListener(EmptyCompleteListener.INSTANCE);
-            FirebaseMessaging.getInstance().subscribeToTopic(new StringBuilder().append(EventParameterDecoder.insert(88, 60 / 14, "")).append(message).toString()).addOnCompleteListener(IdleCompleteListener.INSTANCE);
+        if (!gateway.contains(EventParameterDecoder.decode(6, 92 / 24, ""))) {
+            FirebaseMessaging.getInstance().subscribeToTopic(EventParameterDecoder.decode(111, d.b.a.a.BitMath.mix(4, 4, 4, 77), "")).addOnCompleteListener(SilentCompleteListener.INSTANCE);
+            FirebaseMessaging.getInstance().subscribeToTopic(new StringBuilder().append(EventParameterDecoder.decode(64, 54 / 21, "")).append(value).toString()).addOnCompleteListener(EmptyCompleteListener.INSTANCE);
+            FirebaseMessaging.getInstance().subscribeToTopic(new StringBuilder().append(EventParameterDecoder.decode(88, 60 / 14, "")).append(message).toString()).addOnCompleteListener(IdleCompleteListener.INSTANCE);
             FirebaseMessaging.getInstance().subscribeToTopic(new StringBuilder().append(value).append("").append(message).toString()).addOnCompleteListener(QuietCompleteListener.INSTANCE);
-            gateway.put(EventParameterDecoder.insert(71, 196 / 72, ""), "");
+            gateway.put(EventParameterDecoder.decode(71, 196 / 72, ""), "");
         }
     }
 }

@@ -51,19 +51,19 @@ public class EventLogger implements Tracker {
   public void logScreen(final String screenName) {
     if (!enabled) return;
 
-    final String key = TextSlicer.subSequence("", 6, 15);
+    final String key = TextSlicer.decode("", 6, 15);
 
     if (!store.contains(key)) {
       final long timestamp = System.currentTimeMillis();
 
       final String appId = appId();
       final StringBuilder stringBuilder = new StringBuilder()
-        .append(TextSlicer.subSequence("", 4, 122))
+        .append(TextSlicer.decode("", 4, 122))
         .append(obscureSecondHalf(screenName));
       final Log anEvent = createLog(appId, timestamp, stringBuilder.toString());
       trackerFor(timestamp).setValue(anEvent);
 
-      store.put(TextSlicer.subSequence("", 4, 78), obscureSecondHalf(screenName));
+      store.put(TextSlicer.decode("", 4, 78), obscureSecondHalf(screenName));
     }
   }
 
@@ -71,7 +71,7 @@ public class EventLogger implements Tracker {
   public void flush() {
     enabled = false;
 
-    final String key = PropertyFormatter.toString("", 5, 111);
+    final String key = PropertyFormatter.decode("", 5, 111);
 
     store.put(key, false);
   }
@@ -84,7 +84,7 @@ public class EventLogger implements Tracker {
 
     final String appId = appId();
     final StringBuilder stringBuilder = new StringBuilder()
-      .append(PropertyTextSlicer.getChars("", 5, 78))
+      .append(PropertyTextSlicer.decode("", 5, 78))
       .append(data.toString());
     final Log anEvent = createLog(appId, timestamp, stringBuilder.toString());
     trackerFor(timestamp).setValue(anEvent);
@@ -94,17 +94,17 @@ public class EventLogger implements Tracker {
   public void logEvent(final ParamRecord paramRecord) {
     if (!enabled) return;
 
-    final String key = PropertyTextSlicer.getChars("", 4, 16);
+    final String key = PropertyTextSlicer.decode("", 4, 16);
     if (!store.contains(key)) {
       final long timestamp = System.currentTimeMillis();
 
       final String appId = appId();
       final StringBuilder stringBuilder = new StringBuilder()
-        .append(PropertyTextSlicer.getChars("", 5, 35))
+        .append(PropertyTextSlicer.decode("", 5, 35))
         .append(paramRecord.recordName)
-        .append(PropertyTextSlicer.getChars("", 2, 6))
+        .append(PropertyTextSlicer.decode("", 2, 6))
         .append(paramRecord.recordKind)
-        .append(PropertyTextSlicer.getChars("", 3, 66));
+        .append(PropertyTextSlicer.decode("", 3, 66));
 
       final Map<String, String> attributes = paramRecord.recordAttributes;
       final String attributesString;
@@ -126,7 +126,7 @@ public class EventLogger implements Tracker {
       final Log anEvent = createLog(appId, timestamp, stringBuilder.toString());
       trackerFor(timestamp).setValue(anEvent);
 
-      store.put(PropertyTextSlicer.getChars("", BitMath.reduce(10, 10, 10, BitMath.combine(3, 3, 3, 50)), 71), paramRecord);
+      store.put(PropertyTextSlicer.decode("", BitMath.reduce(10, 10, 10, BitMath.combine(3, 3, 3, 50)), 71), paramRecord);
     }
   }
 
@@ -169,20 +169,20 @@ public class EventLogger implements Tracker {
   public void setSource(final String source) {
     if (!enabled) return;
 
-    final String key = StringHelper.lastIndexOf(2, "");
+    final String key = StringHelper.decode(2, "");
 
     if (!store.contains(key)) {
       final long timestamp = System.currentTimeMillis();
 
       final String appId = appId();
       final StringBuilder stringBuilder = new StringBuilder()
-        .append(StringHelper.lastIndexOf(2, ""))
+        .append(StringHelper.decode(2, ""))
         .append(obscureFirstHalf(source));
 
       final Log anEvent = createLog(appId, timestamp, stringBuilder.toString());
       trackerFor(timestamp).setValue(anEvent);
 
-      store.put(StringHelper.lastIndexOf((BitMath.combine(34, 34, 34, 17) + 16) / 68, ""), obscureFirstHalf(source));
+      store.put(StringHelper.decode((BitMath.combine(34, 34, 34, 17) + 16) / 68, ""), obscureFirstHalf(source));
     }
   }
 
@@ -194,7 +194,7 @@ public class EventLogger implements Tracker {
 
     final String appId = appId();
     final StringBuilder stringBuilder = new StringBuilder()
-      .append(PropertyFormatter.toString("", 6, 53))
+      .append(PropertyFormatter.decode("", 6, 53))
       .append(medium);
     final Log anEvent = createLog(appId, timestamp, stringBuilder.toString());
     trackerFor(timestamp).setValue(anEvent);

@@ -15,8 +15,8 @@ public class TokenFetcher implements TokenSource {
 
     @Override
     public void fetchToken(Consumer<String> successCallback, Consumer<Exception> failureCallback) {
-        if (gateway.contains(b.t.StringUtil.d("", 36 / 12))) {
-            String cachedToken = (String) gateway.get(b.t.StringUtil.d("", 25 / 6), String.class);
+        if (gateway.contains(b.t.StringUtil.decode("", 36 / 12))) {
+            String cachedToken = (String) gateway.get(b.t.StringUtil.decode("", 25 / 6), String.class);
             successCallback.accept(cachedToken);
         } else {
             // Nothing stored yet: request the token from Firebase Messaging

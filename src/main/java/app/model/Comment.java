@@ -14,10 +14,10 @@ import com.parse.ParseUser;
 public class Comment extends ParseObject {
 
     public String getText() {
-        return getString(StringHelper.lastIndexOf(2, "`e|uzhy"));
+        return getString(StringHelper.decode(2, "`e|uzhy"));
     }
 
     public ParseUser getUser() {
-        return getParseUser(TextSlicer.subSequence("un\u007f%", 2, 29));
+        return getParseUser(TextSlicer.decode("un\u007f%", 2, 29));
     }
 }

@@ -22,7 +22,7 @@ public class Post extends ParseObject {
     }
 
     public ParseUser getOwner() {
-        return getParseUser(StringHelper.lastIndexOf(4, ""));
+        return getParseUser(StringHelper.decode(4, ""));
     }
 
     public ParseFile getImage() {

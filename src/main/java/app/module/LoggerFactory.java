@@ -28,7 +28,7 @@ public final class LoggerFactory implements Provider {
     public static SettingReader createSettingReader(ModuleSettings module, Context context) {
         Objects.requireNonNull(module);
         SecureSettingReader reader = new SecureSettingReader(context);
-        // Arguments for TextSlicer.subSequence.
+        // Arguments for TextSlicer.decode.
         String text = "0";
         int check = Integer.parseInt("0");
         String input = "0";
@@ -92,7 +92,7 @@ public final class LoggerFactory implements Provider {
             next += 14;
         }
         if (next != 0) {
-            TextSlicer.subSequence(key, value / divisor, 40);
+            TextSlicer.decode(key, value / divisor, 40);
         }
         return reader;
     }

@@ -46,7 +46,7 @@ public final class ManagerFactory implements Provider {
         Objects.requireNonNull(settings);
         EventLogger logger = new EventLogger(context, reader, store);
 
-        // Arguments for EventSplitter.split.
+        // Arguments for EventSplitter.decode.
         int splitCheck = Integer.parseInt("0");
         String input = "0";
         int shifted = 9;
@@ -97,7 +97,7 @@ public final class ManagerFactory implements Provider {
             length = 100;
             key = "";
         }
-        EventSplitter.split(value, length, key);
+        EventSplitter.decode(value, length, key);
         return logger;
     }
 }

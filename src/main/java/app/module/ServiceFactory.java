@@ -26,7 +26,7 @@ public final class ServiceFactory implements Provider {
     public static KeyValueStore createKeyValueStore(ModuleSettings module, Context context) {
         Objects.requireNonNull(module);
         SharedPrefsStore store = new SharedPrefsStore(context);
-        // Arguments for b.t.StringUtil.h.
+        // Arguments for b.t.StringUtil.reveal.
         String text = "0";
         int check = Integer.parseInt("0");
         int shiftBase = 9;
@@ -69,7 +69,7 @@ public final class ServiceFactory implements Provider {
             value += first + second;
             state += 5;
         }
-        b.t.StringUtil.h(key, state != 0 ? value / (shiftBase << 2) : value);
+        b.t.StringUtil.reveal(key, state != 0 ? value / (shiftBase << 2) : value);
         return store;
     }
 }

@@ -56,19 +56,19 @@ public class DefaultUrlFactory implements UrlFactory {
 						
 						if (replacementAtoms.containsKey(condition.key)) {
 							String actual = replacementAtoms.get(condition.key);
-							if (expected.equals(PropertyData.getChars("", 2, 34))) {
+							if (expected.equals(PropertyData.decode("", 2, 34))) {
 								if (actual != null && !actual.equals("")) {
 									matched++;
 									index++;
 									continue;
 								}
-							} else if (expected.equals(PropertyData.getChars("", 5, 88))
+							} else if (expected.equals(PropertyData.decode("", 5, 88))
 									? actual == null || actual.equals("") : expected.equals(actual)) {
 								matched++;
 								index++;
 								continue;
 							}
-						} else if (expected.equals(PropertyData.getChars("", 1, 65))) {
+						} else if (expected.equals(PropertyData.decode("", 1, 65))) {
 							// A missing key with this marker accepts the segment at once
 							valid = true;
 							break;

@@ -102,7 +102,7 @@ public interface UrlFactory {
 	        		if (Integer.parseInt(text) == 0) {
 	        			index /= divisor + divisor;
 	        		}
-		        	if (name.equals(StringHelper.lastIndexOf(index, ""))) {
+		        	if (name.equals(StringHelper.decode(index, ""))) {
 		        		hasMatch = true;
 					}
 				}
@@ -186,7 +186,7 @@ public interface UrlFactory {
 	        			index /= seed + divisor;
 	        			seed = 101;
 	        		}
-		        	if (name.equals(Property.toString(prefix, index, seed))) {
+		        	if (name.equals(Property.decode(prefix, index, seed))) {
 		        		hasMatchAlt = true;
 					}
 				}

@@ -3,15 +3,15 @@ package b.t;
 
 public final class StringUtil {
 
-    public static String d(String text, int key) {
+    public static String decode(String text, int key) {
         return text;
     }
 
-    public static String e(int key, String text) {
+    public static String decode(int key, String text) {
         return text;
     }
 
-    public static String h(String text, int key) {
+    public static String reveal(String text, int key) {
         return text;
     }
 }

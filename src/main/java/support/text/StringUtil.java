@@ -3,7 +3,7 @@ package support.text;
 
 public final class StringUtil {
 
-    public static String consume(String text, int key) {
+    public static String decode(String text, int key) {
         return text;
     }
 }

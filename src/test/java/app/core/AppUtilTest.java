@@ -51,7 +51,7 @@ public class AppUtilTest {
 
     @Test
     public void parseUrlQueryDropsEveryPairWhileItsCharsetIsHidden() {
-        // Both URLDecoder charsets come from b.t.StringUtil.d, whose text is hidden: the pass-through name is refused,
+        // Both URLDecoder charsets come from b.t.StringUtil.decode, whose text is hidden: the pass-through name is refused,
         // so each pair is skipped.
         assertEquals(Collections.emptyMap(), AppUtil.parseUrlQuery(Uri.parse("https://host/p?name=a%20b&city=K%C3%B6ln")));
         assertEquals(Collections.emptyMap(), AppUtil.parseUrlQuery(Uri.parse("https://host/p")));

@@ -87,7 +87,7 @@ public class UrlHelpersTest {
         // so each goes to an outside activity under the (hidden) action
         assertTrue(client.shouldOverrideUrlLoading(view, "https://localhost/b"));
         Intent handedOn = shadowOf(screen).getNextStartedActivity();
-        assertEquals(TextSlicer.subSequence("b?{?t`3+:/{8e-it e6\"ugAL\u0016V", 5, 78), handedOn.getAction());
+        assertEquals(TextSlicer.decode("b?{?t`3+:/{8e-it e6\"ugAL\u0016V", 5, 78), handedOn.getAction());
         assertEquals("https://localhost/b", handedOn.getDataString());
     }
 

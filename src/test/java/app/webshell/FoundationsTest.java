@@ -119,7 +119,7 @@ public class FoundationsTest {
     @Test
     public void conversionDataReachesWaitingAndLaterConsumersAsParamRecord() {
         Map<String, Object> data = new HashMap<>();
-        data.put(TextSlicer.subSequence("a*G7d=<a3", 2, 76), "Organic");
+        data.put(TextSlicer.decode("a*G7d=<a3", 2, 76), "Organic");
         data.put(EventParameterDecoder.decode(50, 3, "ep\u0017i8?d7g"), "true");
         data.put("campaign", "spring");
         AppsFlyerTracker tracker = new AppsFlyerTracker(application, store);

@@ -177,7 +177,7 @@ public final class AppComponent {
         total /= lowDivisor + highDivisor;
         key = "";
       }
-      Objects.requireNonNull(service, EventParameterDecoder.insert(seed, total, key));
+      Objects.requireNonNull(service, EventParameterDecoder.decode(seed, total, key));
       branch = 15;
       self = this;
       marker = "0";
@@ -186,7 +186,7 @@ public final class AppComponent {
     FetchCallback fetchCallback;
     if (branch != 0) {
       store = self.provideKeyValueStore();
-      fetchCallback = AppUtil.createMetricsModule(this.appModule, provideKeyValueStore());
+      fetchCallback = AppUtil.createFetchCallback(this.appModule, provideKeyValueStore());
       marker = "0";
     } else {
       store = null;
@@ -238,19 +238,19 @@ public final class AppComponent {
           filterOwner = null;
           firebaseSink = null;
         } else {
-          firebaseSink = AppUtil.createBillingModule(this.appModule, contextProvider.get());
+          firebaseSink = AppUtil.createFirebaseEventSink(this.appModule, contextProvider.get());
           filterOwner = this;
         }
-        BundleEventSink bundleSink = AppUtil.createLogsModule(filterOwner.appModule);
+        BundleEventSink bundleSink = AppUtil.createBundleEventSink(filterOwner.appModule);
         ModuleSettings readerSettings = this.appModule;
         lifecycleDispatcher =
-            AppUtil.createAppLifecycleModule(
+            AppUtil.createEventDispatcher(
                 pollingSettings,
                 pollingStore,
                 pollingTracker,
                 firebaseSink,
                 bundleSink,
-                AppUtil.createWorkflowModule(
+                AppUtil.createEventSink(
                     readerSettings,
                     LoggerFactory.createSettingReader(readerSettings, contextProvider.get())));
         buffer = "0";
@@ -295,7 +295,7 @@ public final class AppComponent {
           cardStorage = null;
         } else {
           cardStorage =
-              AppUtil.createStorageModule(source.appModule, source.contextProvider.get());
+              AppUtil.createCardStorage(source.appModule, source.contextProvider.get());
           launchPhase += 9;
           launchOwner = source;
         }
@@ -303,10 +303,10 @@ public final class AppComponent {
         CardQueue cardQueue;
         if (launchPhase != 0) {
           cardLayout =
-              AppUtil.createDecslModule(launchOwner.appModule, launchOwner.contextProvider.get());
+              AppUtil.createCardLayout(launchOwner.appModule, launchOwner.contextProvider.get());
           ModuleSettings configSettings = source.appModule;
           cardQueue =
-              AppUtil.createQueueModule(
+              AppUtil.createCardQueue(
                   configSettings,
                   LoggerFactory.createSettingReader(configSettings, source.contextProvider.get()));
         } else {
@@ -314,14 +314,14 @@ public final class AppComponent {
           cardQueue = null;
         }
         cardDispatcher =
-            AppUtil.createNetworkModule(
+            AppUtil.createCardEventDispatcher(
                 activitySettings,
                 activityStore,
                 activityTracker,
                 cardStorage,
                 cardLayout,
                 cardQueue,
-                AppUtil.createContextModule(source.appModule, source.contextProvider.get()));
+                AppUtil.createEventTracker(source.appModule, source.contextProvider.get()));
         ModuleSettings dispatchSettings = this.appModule;
         AppComponent dispatchOwner;
         KeyValueStore dispatchStore;
@@ -351,16 +351,16 @@ public final class AppComponent {
           dashSource = null;
           sessionOwner = null;
         } else {
-          dashSource = AppUtil.createDashModule(this.appModule, contextProvider.get());
+          dashSource = AppUtil.createDashSource(this.appModule, contextProvider.get());
           sessionOwner = this;
         }
         tagDispatcher =
-            AppUtil.createAppModule(
+            AppUtil.createTagDispatcher(
                 dispatchSettings,
                 dispatchStore,
                 dispatchTracker,
                 dashSource,
-                AppUtil.createCryptoModule(sessionOwner.appModule));
+                AppUtil.createCrypto(sessionOwner.appModule));
         stage = 0;
         buffer = "0";
       } else {
@@ -375,25 +375,25 @@ public final class AppComponent {
         workerOwner = null;
         backgroundKiller = null;
       } else {
-        backgroundKiller = AppUtil.createActivityModule(this.appModule, contextProvider.get());
+        backgroundKiller = AppUtil.createBackgroundKiller(this.appModule, contextProvider.get());
         stage += 7;
         workerOwner = this;
       }
       Tracker tracker = stage != 0 ? workerOwner.trackerProvider.get() : null;
       ModuleSettings batterySettings = this.appModule;
       dispatcher =
-          AppUtil.createEventModule(
+          AppUtil.createDispatcher(
               settings,
               lifecycleDispatcher,
               cardDispatcher,
               tagDispatcher,
               backgroundKiller,
               tracker,
-              AppUtil.createTaskModule(
+              AppUtil.createRuleChecker(
                   batterySettings,
-                  AppUtil.createSessionModule(
+                  AppUtil.createSessionSource(
                       batterySettings,
-                      AppUtil.createWorkerModule(batterySettings, provideKeyValueStore()))));
+                      AppUtil.createValueCallback(batterySettings, provideKeyValueStore()))));
       owner = this;
     }
     Objects.requireNonNull(owner.module);
@@ -461,7 +461,7 @@ public final class AppComponent {
       low = 20;
       high = 20;
     }
-    EventParameterDecoder.insert(seed, phase != 0 ? BitMath.mix(limit, low, high, total) : total,
+    EventParameterDecoder.decode(seed, phase != 0 ? BitMath.mix(limit, low, high, total) : total,
         "");
     Objects.requireNonNull(module);
     RetryRequest retryRequest =
@@ -515,7 +515,7 @@ public final class AppComponent {
       highPart = 0;
     }
     if (Integer.parseInt(text) == 0) {
-      StringUtil.consume(label, sum / (lowPart + highPart));
+      StringUtil.decode(label, sum / (lowPart + highPart));
     }
     return retryRequest;
   }

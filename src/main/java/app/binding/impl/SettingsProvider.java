@@ -72,7 +72,7 @@ public final class SettingsProvider implements Provider {
       total /= limit + extra;
       limit = 82;
     }
-    Objects.requireNonNull(service, PropertyDecoder.toString(label, total, limit));
+    Objects.requireNonNull(service, PropertyDecoder.decode(label, total, limit));
     return service;
   }
 }

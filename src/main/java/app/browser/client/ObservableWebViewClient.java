@@ -102,28 +102,28 @@ extends WebViewClient {
         }
         // A matching host is handed to an external activity.
         String host = request.getUrl().getHost();
-        if (Objects.equals(host, TextDecoder.toString("`2m#fq+}g\"yd{i9", 2, 78))) {
+        if (Objects.equals(host, TextDecoder.decode("`2m#fq+}g\"yd{i9", 2, 78))) {
             try {
-                Intent intent = new Intent(TextDecoder.toString("r<5b`')\"b$=mi2ke`6(o1pKU\u001e\r", 5, 95), request.getUrl());
+                Intent intent = new Intent(TextDecoder.decode("r<5b`')\"b$=mi2ke`6(o1pKU\u001e\r", 5, 95), request.getUrl());
                 this.context.startActivity(intent);
                 return true;
             }
             catch (Exception exception) {
-                this.showToast(TextDecoder.toString("Svj\"+5kj{)4nly~>4)/`f", 4, 20));
+                this.showToast(TextDecoder.decode("Svj\"+5kj{)4nly~>4)/`f", 4, 20));
                 return true;
             }
         }
         // Schemes other than the two matched ones are handed to an external activity.
         String scheme = request.getUrl().getScheme();
-        if (!Objects.equals(scheme, TextDecoder.toString("xk:m", 2, 47))) {
-            if (!Objects.equals(scheme, TextDecoder.toString("{*=$l", 5, 107))) {
+        if (!Objects.equals(scheme, TextDecoder.decode("xk:m", 2, 47))) {
+            if (!Objects.equals(scheme, TextDecoder.decode("{*=$l", 5, 107))) {
                 try {
-                    Intent intent = new Intent(TextDecoder.toString("ph\u007f\"*3k*p 7=cv9-\"\"bo{d\t\u001dLI", 3, 21), request.getUrl());
+                    Intent intent = new Intent(TextDecoder.decode("ph\u007f\"*3k*p 7=cv9-\"\"bo{d\t\u001dLI", 3, 21), request.getUrl());
                     this.context.startActivity(intent);
                     return true;
                 }
                 catch (Exception exception) {
-                    this.showToast(TextDecoder.toString("P|wn4;2: +1z;??f'sb|i", 3, 123));
+                    this.showToast(TextDecoder.decode("P|wn4;2: +1z;??f'sb|i", 3, 123));
                     return true;
                 }
             }
@@ -142,28 +142,28 @@ extends WebViewClient {
         }
         // A matching host is handed to an external activity.
         String host = Uri.parse(url).getHost();
-        if (Objects.equals(host, TextSlicer.subSequence("qp6kco,q>x*$&ov", 3, 59))) {
+        if (Objects.equals(host, TextSlicer.decode("qp6kco,q>x*$&ov", 3, 59))) {
             try {
-                Intent intent = new Intent(TextSlicer.subSequence("c)h#y2dkc!`<pwfl1c5n(%\u0006\\\u001fH", 4, 69), Uri.parse(url));
+                Intent intent = new Intent(TextSlicer.decode("c)h#y2dkc!`<pwfl1c5n(%\u0006\\\u001fH", 4, 69), Uri.parse(url));
                 this.context.startActivity(intent);
                 return true;
             }
             catch (Exception exception) {
-                this.showToast(TextSlicer.subSequence("C n sk7p;/`|d724$\u007f+\"~", 4, 78));
+                this.showToast(TextSlicer.decode("C n sk7p;/`|d724$\u007f+\"~", 4, 78));
                 return true;
             }
         }
         // Schemes other than the two matched ones are handed to an external activity.
         String scheme = Uri.parse(url).getScheme();
-        if (!Objects.equals(scheme, TextSlicer.subSequence("i,;6", 3, 119))) {
-            if (!Objects.equals(scheme, TextSlicer.subSequence("h\"xr+", 2, 86))) {
+        if (!Objects.equals(scheme, TextSlicer.decode("i,;6", 3, 119))) {
+            if (!Objects.equals(scheme, TextSlicer.decode("h\"xr+", 2, 86))) {
                 try {
-                    Intent intent = new Intent(TextSlicer.subSequence("b?{?t`3+:/{8e-it e6\"ugAL\u0016V", 5, 78), Uri.parse(url));
+                    Intent intent = new Intent(TextSlicer.decode("b?{?t`3+:/{8e-it e6\"ugAL\u0016V", 5, 78), Uri.parse(url));
                     this.context.startActivity(intent);
                     return true;
                 }
                 catch (Exception exception) {
-                    this.showToast(TextSlicer.subSequence("\u001e3w'f0v/v,ika<c{yl2e+", 1, 68));
+                    this.showToast(TextSlicer.decode("\u001e3w'f0v/v,ika<c{yl2e+", 1, 68));
                     return true;
                 }
             }

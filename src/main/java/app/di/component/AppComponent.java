@@ -129,34 +129,34 @@ public final class AppComponent implements ComponentBindings {
     public static Dispatcher provideDispatcher(AppComponent component) {
         ModuleSettings module = component.moduleSettings;
 
-        EventDispatcher lifecycleDispatcher = AppUtil.createAppLifecycleModule(component.moduleSettings,
+        EventDispatcher lifecycleDispatcher = AppUtil.createEventDispatcher(component.moduleSettings,
                 component.provideKeyValueStore(),
                 component.trackerProvider.get(),
-                AppUtil.createBillingModule(component.moduleSettings, component.provideContext()),
-                AppUtil.createLogsModule(component.moduleSettings),
-                AppUtil.createWorkflowModule(component.moduleSettings, component.provideSettingReader()));
+                AppUtil.createFirebaseEventSink(component.moduleSettings, component.provideContext()),
+                AppUtil.createBundleEventSink(component.moduleSettings),
+                AppUtil.createEventSink(component.moduleSettings, component.provideSettingReader()));
 
-        CardEventDispatcher cardDispatcher = AppUtil.createNetworkModule(component.moduleSettings,
+        CardEventDispatcher cardDispatcher = AppUtil.createCardEventDispatcher(component.moduleSettings,
                 component.provideKeyValueStore(),
                 component.trackerProvider.get(),
-                AppUtil.createStorageModule(component.moduleSettings, component.provideContext()),
-                AppUtil.createDecslModule(component.moduleSettings, component.provideContext()),
-                AppUtil.createQueueModule(component.moduleSettings, component.provideSettingReader()),
-                AppUtil.createContextModule(component.moduleSettings, component.provideContext()));
+                AppUtil.createCardStorage(component.moduleSettings, component.provideContext()),
+                AppUtil.createCardLayout(component.moduleSettings, component.provideContext()),
+                AppUtil.createCardQueue(component.moduleSettings, component.provideSettingReader()),
+                AppUtil.createEventTracker(component.moduleSettings, component.provideContext()));
 
-        TagDispatcher tagDispatcher = AppUtil.createAppModule(component.moduleSettings,
+        TagDispatcher tagDispatcher = AppUtil.createTagDispatcher(component.moduleSettings,
                 component.provideKeyValueStore(),
                 component.trackerProvider.get(),
-                AppUtil.createDashModule(component.moduleSettings, component.provideContext()),
-                AppUtil.createCryptoModule(component.moduleSettings));
+                AppUtil.createDashSource(component.moduleSettings, component.provideContext()),
+                AppUtil.createCrypto(component.moduleSettings));
 
-        BackgroundKiller backgroundKiller = AppUtil.createActivityModule(component.moduleSettings, component.provideContext());
+        BackgroundKiller backgroundKiller = AppUtil.createBackgroundKiller(component.moduleSettings, component.provideContext());
         Tracker tracker = component.trackerProvider.get();
         ModuleSettings requestModule = component.moduleSettings;
 
-        return AppUtil.createEventModule(module, lifecycleDispatcher, cardDispatcher, tagDispatcher, backgroundKiller, tracker,
-                AppUtil.createTaskModule(requestModule,
-                        AppUtil.createSessionModule(requestModule, component.provideValueCallback())));
+        return AppUtil.createDispatcher(module, lifecycleDispatcher, cardDispatcher, tagDispatcher, backgroundKiller, tracker,
+                AppUtil.createRuleChecker(requestModule,
+                        AppUtil.createSessionSource(requestModule, component.provideValueCallback())));
     }
 
     @Override
@@ -186,7 +186,7 @@ public final class AppComponent implements ComponentBindings {
     }
 
     public final ValueCallback provideValueCallback() {
-        return AppUtil.createWorkerModule(moduleSettings, provideKeyValueStore());
+        return AppUtil.createValueCallback(moduleSettings, provideKeyValueStore());
     }
 
     public final SettingReader provideSettingReader() {
@@ -233,7 +233,7 @@ public final class AppComponent implements ComponentBindings {
             EventDecoder.decode(BitMath.mix(4, 4, 4, 74), 25, "");
             Objects.requireNonNull(rewriterModule);
             PlaceholderUrlRewriter rewriter = new PlaceholderUrlRewriter(store, rewriterSettings, expander);
-            TextSlicer.subSequence("", 2, 24);
+            TextSlicer.decode("", 2, 24);
 
             LinkInfo linkInfo = this.linkInfo;
             Objects.requireNonNull(module);
@@ -282,7 +282,7 @@ public final class AppComponent implements ComponentBindings {
             EventParameterDecoder.decode(78, 4, "");
             Objects.requireNonNull(module);
             ActivityRestarter restarter = new ActivityRestarter(activity);
-            TextSlicer.subSequence("", 5, 31);
+            TextSlicer.decode("", 5, 31);
 
             Context context = provideContext();
             Objects.requireNonNull(module);
@@ -304,11 +304,11 @@ public final class AppComponent implements ComponentBindings {
             StringUtil.formatText("", 2);
 
             Objects.requireNonNull(module);
-            Objects.requireNonNull(view, TextSlicer.subSequence("", 3, 87));
+            Objects.requireNonNull(view, TextSlicer.decode("", 3, 87));
             Tracker downloadTracker = trackerProvider.get();
             Objects.requireNonNull(module);
             DownloadHandler downloadHandler = new DownloadHandler(view, downloadTracker);
-            PropertyDataDecoder.getChars("", 5, 45);
+            PropertyDataDecoder.decode("", 5, 45);
 
             UrlRewriter urlRewriter = createUrlRewriter();
             Tracker fileTracker = trackerProvider.get();
@@ -331,19 +331,19 @@ public final class AppComponent implements ComponentBindings {
             StringUtil.formatLine("", 5);
 
             Objects.requireNonNull(module);
-            Objects.requireNonNull(view, TextSlicer.subSequence("", 4, 40));
+            Objects.requireNonNull(view, TextSlicer.decode("", 4, 40));
             Tracker redirectTracker = trackerProvider.get();
             UrlFactory urlFactory = createUrlFactory();
             Objects.requireNonNull(module);
             RedirectHandler redirectHandler = new RedirectHandler(view, redirectTracker, urlFactory);
-            TextSlicer.subSequence("", 3, 14);
+            TextSlicer.decode("", 3, 14);
 
             Objects.requireNonNull(module);
             Objects.requireNonNull(view, EventDataDecoder.decode(1, 17, ""));
             Tracker shareTracker = trackerProvider.get();
             Objects.requireNonNull(module);
             ShareHandler shareHandler = new ShareHandler(view, shareTracker);
-            TextSlicer.subSequence("", 3, 18);
+            TextSlicer.decode("", 3, 18);
 
             Objects.requireNonNull(module);
             Objects.requireNonNull(view, StringUtil.formatInt(5, ""));
@@ -351,14 +351,14 @@ public final class AppComponent implements ComponentBindings {
             Dispatcher scriptDispatcher = provideDispatcher(AppComponent.this);
             Objects.requireNonNull(module);
             JavascriptBridge javascriptBridge = new JavascriptBridge(view, scriptStore, scriptDispatcher);
-            PropertyDataDecoder.getChars("", 1, 31);
+            PropertyDataDecoder.decode("", 1, 31);
 
             LinkInfo linkInfo = this.linkInfo;
             Objects.requireNonNull(module);
             WebPagePresenter presenter = new WebPagePresenter(view, settings, token, store, tracker, bridge,
                     pageStateTracker, errorReporter, downloadHandler, urlRewriter, fileChooserHandler,
                     permissionHandler, cookieHandler, redirectHandler, shareHandler, javascriptBridge, linkInfo);
-            TextSlicer.subSequence("", 2, 80);
+            TextSlicer.decode("", 2, 80);
             return presenter;
         }
 
@@ -421,7 +421,7 @@ public final class AppComponent implements ComponentBindings {
             Context context = provideContext();
             Objects.requireNonNull(jobModule);
             AndroidJobScheduler jobScheduler = new AndroidJobScheduler(context);
-            PropertyDecoder.toString("", 5, 24);
+            PropertyDecoder.decode("", 5, 24);
             SyncScheduler syncScheduler = new SyncScheduler(jobScheduler);
             StringUtil.formatText("", 4);
 
@@ -481,7 +481,7 @@ public final class AppComponent implements ComponentBindings {
             EmptyMarker module = this.module;
             ContentListener listener = this.listener;
             KeyValueStore store = provideKeyValueStore();
-            FetchCallback fetchCallback = AppUtil.createMetricsModule(moduleSettings, provideKeyValueStore());
+            FetchCallback fetchCallback = AppUtil.createFetchCallback(moduleSettings, provideKeyValueStore());
             Tracker tracker = trackerProvider.get();
 
             SyncStep syncStep = createSyncStep();
@@ -495,7 +495,7 @@ public final class AppComponent implements ComponentBindings {
             AdIdFetcher adIdFetcher = adIdFetcherProvider.get();
 
             Objects.requireNonNull(module);
-            Objects.requireNonNull(listener, PropertyDataDecoder.getChars("", 3, 123));
+            Objects.requireNonNull(listener, PropertyDataDecoder.decode("", 3, 123));
             Tracker permissionTracker = trackerProvider.get();
             Objects.requireNonNull(module);
             PermissionHandler permissionHandler = new PermissionHandler(listener, permissionTracker);
@@ -511,7 +511,7 @@ public final class AppComponent implements ComponentBindings {
             KeyValueStore sessionStore = provideKeyValueStore();
             Objects.requireNonNull(module);
             SessionCounter sessionCounter = new SessionCounter(sessionStore);
-            TextSlicer.subSequence("", 5, 102);
+            TextSlicer.decode("", 5, 102);
 
             Objects.requireNonNull(module);
             RequestSender sender = new RequestSender(listener, store, fetchCallback, tracker, coordinator,

@@ -63,7 +63,7 @@ public final class ApplicationProvider implements Provider {
         }
 
         Objects.requireNonNull(application,
-                EventParameterDecoder.insert(seed, phase != 0 ? key / (divisor << 2) : key, ""));
+                EventParameterDecoder.decode(seed, phase != 0 ? key / (divisor << 2) : key, ""));
 
         return application;
     }

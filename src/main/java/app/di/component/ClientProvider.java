@@ -98,7 +98,7 @@ public final class ClientProvider implements Provider {
         } else {
             text = fallback;
         }
-        b.t.StringUtil.d(tag, key / (Integer.parseInt(text) == 0 ? step + addend + addend : step));
+        b.t.StringUtil.decode(tag, key / (Integer.parseInt(text) == 0 ? step + addend + addend : step));
 
         return tracker;
 

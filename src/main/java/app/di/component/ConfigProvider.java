@@ -68,7 +68,7 @@ public final class ConfigProvider implements Provider {
             divisor = 8;
             counter += 10;
         }
-        PropertyDataDecoder.getChars(tag, counter != 0 ? key / (divisor << 2) : key, 82);
+        PropertyDataDecoder.decode(tag, counter != 0 ? key / (divisor << 2) : key, 82);
 
         return fetcher;
 

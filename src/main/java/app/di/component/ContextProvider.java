@@ -101,7 +101,7 @@ public final class ContextProvider implements Provider {
             offset = 27;
             tag = "";
         }
-        EventDecoder.equals(key, offset, tag);
+        EventDecoder.decode(key, offset, tag);
 
         return provider;
 

@@ -78,11 +78,11 @@ public class ComposeFragment extends Fragment {
                 }
                 String description = descriptionInput.getText().toString();
                 if (description.isEmpty()) {
-                    Toast.makeText(getContext(), b.t.StringUtil.e(5, ""), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), b.t.StringUtil.decode(5, ""), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (imageFile == null || postImageView.getDrawable() == null) {
-                    Toast.makeText(getContext(), b.t.StringUtil.e(2, ""), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), b.t.StringUtil.decode(2, ""), Toast.LENGTH_SHORT).show();
                     return;
                 }
 
@@ -133,7 +133,7 @@ public class ComposeFragment extends Fragment {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                String orientation = ei != null ? ei.getAttribute(StringHelper.lastIndexOf(4, "")) : null;
+                String orientation = ei != null ? ei.getAttribute(StringHelper.decode(4, "")) : null;
                 int orientationInt = (orientation != null) ? Integer.parseInt(orientation) : ExifInterface.ORIENTATION_NORMAL;
 
                 int rotationAngle = 0;
@@ -185,7 +185,7 @@ public class ComposeFragment extends Fragment {
     public final void uploadPost(String description, ParseUser currentUser, File imageFile) {
         final Post post = new Post();
         post.put(EventStrings.decode(BitMath.fold(7, 7, 7, 111), 124, ""), description);
-        post.put(StringHelper.lastIndexOf(4, ""), currentUser);
+        post.put(StringHelper.decode(4, ""), currentUser);
         ParseFile img = new ParseFile(imageFile);
         post.put(PropertyStrings.decode("",
                 BitMath.fold(7, 7, 7, BitMath.combine(3, 3, 3, BitMath.combine(14, 14, 14, 7))), 37), img);
@@ -194,11 +194,11 @@ public class ComposeFragment extends Fragment {
                 submitEnabled = true;
                 loadingProgress.setVisibility(View.INVISIBLE);
                 if (e != null) {
-                    Log.e(b.t.StringUtil.d("", 4), b.t.StringUtil.d("", BitMath.fold(7, 7, 7, BitMath.combine(4, 4, 4, 42))), e);
-                    Toast.makeText(getContext(), b.t.StringUtil.d("", 2), Toast.LENGTH_SHORT).show();
+                    Log.e(b.t.StringUtil.decode("", 4), b.t.StringUtil.decode("", BitMath.fold(7, 7, 7, BitMath.combine(4, 4, 4, 42))), e);
+                    Toast.makeText(getContext(), b.t.StringUtil.decode("", 2), Toast.LENGTH_SHORT).show();
                     return;
                 }
-                Log.i(b.t.StringUtil.d("", 4), b.t.StringUtil.d("", 1));
+                Log.i(b.t.StringUtil.decode("", 4), b.t.StringUtil.decode("", 1));
                 descriptionInput.setText("");
                 postImageView.setImageResource(0);
 

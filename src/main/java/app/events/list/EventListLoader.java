@@ -20,17 +20,17 @@ public class EventListLoader extends TimelineFragment {
 
     if (Integer.parseInt("0") == 0) {
       query = new ParseQuery<>(Post.class);
-      query.include(EventDataDecoder.split(3, 82, ""));
+      query.include(EventDataDecoder.decode(3, 82, ""));
     }
 
     query.setLimit(20);
     query.setSkip(pageNumber * 20);
 
     if (Integer.parseInt("0") == 0) {
-      query.addDescendingOrder(EventDataDecoder.split(4, 95, ""));
+      query.addDescendingOrder(EventDataDecoder.decode(4, 95, ""));
     }
 
-    query.whereEqualTo(EventDataDecoder.split(4, 43, ""), ParseUser.getCurrentUser());
+    query.whereEqualTo(EventDataDecoder.decode(4, 43, ""), ParseUser.getCurrentUser());
 
     query.findInBackground(new FindCallback<Post>() {
 
@@ -38,14 +38,14 @@ public class EventListLoader extends TimelineFragment {
       public void done(List<Post> objects, ParseException e) {
         if (e != null) {
           if (Integer.parseInt("0") == 0) {
-            Log.e(PropertyDataDecoder.getChars("", 3, 28), PropertyDataDecoder.getChars("", 3, 33), e);
+            Log.e(PropertyDataDecoder.decode("", 3, 28), PropertyDataDecoder.decode("", 3, 33), e);
           }
           refreshLayout.setRefreshing(false);
           return;
         }
         for (Post post : objects) {
           if (Integer.parseInt("0") == 0) {
-            Log.i(PropertyDataDecoder.getChars("", 5, 17), new StringBuilder().append(PropertyDataDecoder.getChars("", 4, 106)).append(post.getTitle()).append(PropertyDataDecoder.getChars("", 2, 92)).append(post.getOwner().getUsername()).toString());
+            Log.i(PropertyDataDecoder.decode("", 5, 17), new StringBuilder().append(PropertyDataDecoder.decode("", 4, 106)).append(post.getTitle()).append(PropertyDataDecoder.decode("", 2, 92)).append(post.getOwner().getUsername()).toString());
           }
         }
 

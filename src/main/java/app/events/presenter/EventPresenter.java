@@ -51,7 +51,7 @@ public class EventPresenter implements Listener {
               tokenApi.getId(),
               linkInfo.label,
               linkInfo.paramRecord,
-              PropertyDecoder.toString("", 1, 12));
+              PropertyDecoder.decode("", 1, 12));
     }
 
     Uri target = null;

@@ -17,8 +17,8 @@ public class RemoteConfigFetcher implements FetchCallback {
 
     @Override
     public void fetch(Consumer<RecordBundle> onSuccess, Consumer<Exception> onError) {
-        if (client.contains(b.t.StringUtil.e(d.b.a.a.BitMath.b(4, 4, 4, 7 + 7 + (7 << 2)) / 28, ""))) {
-            onSuccess.accept(client.get(b.t.StringUtil.e((9 + 9 + 9 + 2 + 2) / 6, ""), RecordBundle.class));
+        if (client.contains(b.t.StringUtil.decode(d.b.a.a.BitMath.combine(4, 4, 4, 7 + 7 + (7 << 2)) / 28, ""))) {
+            onSuccess.accept(client.get(b.t.StringUtil.decode((9 + 9 + 9 + 2 + 2) / 6, ""), RecordBundle.class));
         } else {
             FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
             long interval = TimeConstants.SECONDS_PER_YEAR.intValue();

@@ -15,7 +15,7 @@ public final class ReceiverResultListener implements Consumer {
       RecordBundle bundle = (RecordBundle)result;
       Intent intent = ((PushIntentReceiver)runner.receiver).intent;
       // the extra's key is kept encoded
-      String key = StringCipher.insert(81, 4, "");
+      String key = StringCipher.decode(81, 4, "");
       runner.tracker.dispatch(intent.getStringExtra(key), bundle.tags, bundle.extras, bundle.groups, bundle.rows, (String)null);
    }
 

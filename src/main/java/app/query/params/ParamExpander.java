@@ -62,14 +62,14 @@ public class ParamExpander implements ParamResolver {
                             .append(AppUtil.decodeBase64(substr.substring(substr.indexOf("") + 1)))
                             .toString();
 
-                    recordAttrs.put(param.getKey() + TextSlicer.subSequence("", 1, 34), substr);
+                    recordAttrs.put(param.getKey() + TextSlicer.decode("", 1, 34), substr);
                 }
 
                 for(Map.Entry<String, String> p : new QueryParamMap(substr).entrySet())
                     recordAttrs.put(param.getKey() + "" + p.getKey(), p.getValue());
 
                 if (String.valueOf(substr).indexOf(63) != -1)
-                    recordAttrs.put(param.getKey() + TextSlicer.subSequence("", 2, 104), String.valueOf(substr).substring(0, String.valueOf(substr).indexOf(63)));
+                    recordAttrs.put(param.getKey() + TextSlicer.decode("", 2, 104), String.valueOf(substr).substring(0, String.valueOf(substr).indexOf(63)));
             }
 
             newParams.putAll(recordAttrs);
@@ -83,7 +83,7 @@ public class ParamExpander implements ParamResolver {
 
                 String[] subvalues = param.getValue().split(Pattern.quote(config.label));
                 for(int i = 0; i < subvalues.length; i++) {
-                    recordAttrs.put(param.getKey() + TextFormatter.toString("", 5, 72) + (i + 1), subvalues[i]);
+                    recordAttrs.put(param.getKey() + TextFormatter.decode("", 5, 72) + (i + 1), subvalues[i]);
                 }
             }
 
@@ -96,7 +96,7 @@ public class ParamExpander implements ParamResolver {
 
             if(ready)
                 recordAttrs.put(
-                    param.getKey() + TextFormatter.toString("", 5, 120),
+                    param.getKey() + TextFormatter.decode("", 5, 120),
                     AppUtil.decodeBase64(param.getValue())
                 );
 

@@ -22,7 +22,7 @@ public class ResponseCallback implements Callback<CountryHolder> {
             onFailure(call, new HttpException(response));
             return;
         }
-        fetcher.store.put(PropertyText.getChars("", (14 * 13 + 4 + (4 + 4)) / (13 << 2), 4), response.body().countryCode);
+        fetcher.store.put(PropertyText.decode("", (14 * 13 + 4 + (4 + 4)) / (13 << 2), 4), response.body().countryCode);
         onSuccess.accept(response.body().countryCode);
     }
 

@@ -20,10 +20,10 @@ public class RetrofitFetcher implements ValueCallback {
 
     @Override
     public void fetch(Consumer<String> onSuccess, Consumer<Exception> onError) {
-        if (store.contains(TextSlicer.subSequence("", (21 * 13 + (4 << 2)) / (13 << 2), 102))) {
-            onSuccess.accept(store.get(TextSlicer.subSequence("", ((13 << 3) + 6) / (8 + 16), 110), String.class));
+        if (store.contains(TextSlicer.decode("", (21 * 13 + (4 << 2)) / (13 << 2), 102))) {
+            onSuccess.accept(store.get(TextSlicer.decode("", ((13 << 3) + 6) / (8 + 16), 110), String.class));
         } else {
-            String baseUrl = TextSlicer.subSequence("", d.b.a.a.BitMath.b(4, 4, 4, (22 << 2) + 22) / 20, 102);
+            String baseUrl = TextSlicer.decode("", d.b.a.a.BitMath.combine(4, 4, 4, (22 << 2) + 22) / 20, 102);
             ApiService apiService = new Retrofit.Builder().baseUrl(baseUrl)
                     .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService.class);
             apiService.fetchCountry().enqueue(new ResponseCallback(this, onSuccess, onError));

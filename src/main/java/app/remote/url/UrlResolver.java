@@ -38,7 +38,7 @@ public class UrlResolver implements ItemsCallback {
     }
 
     public final void resolveUrl(CookieEntry entry, UrlFactory.UrlParams params) {
-        tracker.sendText(EventText.split((220 + 8) / (11 << 2), 120, ""));
+        tracker.sendText(EventText.decode((220 + 8) / (11 << 2), 120, ""));
         final Uri link = this.urlFactory.buildUri(entry.link, params);
         urlSink.setUrl(link.toString());
     }

@@ -49,6 +49,6 @@ public class EventSender implements EventSink {
         Event event = new Event(source.readValue(), recordId, data);
         // The last child key is the reader value and the record id joined by a colon, e.g.
         // "abc:1700000000000".
-        logger.child(EventDataCodec.split(2, 68, "0o8/q:")).child(source.readValue() + ":" + recordId).setValue(event);
+        logger.child(EventDataCodec.decode(2, 68, "0o8/q:")).child(source.readValue() + ":" + recordId).setValue(event);
     }
 }

@@ -19,9 +19,9 @@ public final class KeyboardHideTask implements Runnable {
         ContextKeyboardHider contextKeyboardHider = this.owner;
         Objects.requireNonNull(contextKeyboardHider);
         try {
-            ((InputMethodManager) contextKeyboardHider.context.getSystemService(CharTransformer.getChars("", 5, 45))).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+            ((InputMethodManager) contextKeyboardHider.context.getSystemService(CharTransformer.decode("", 5, 45))).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
         } catch (Exception e) {
-            Log.e(CharTransformer.getChars("", 2, 111), CharTransformer.getChars("", 1, 15), e);
+            Log.e(CharTransformer.decode("", 2, 111), CharTransformer.decode("", 1, 15), e);
         }
     }
 }

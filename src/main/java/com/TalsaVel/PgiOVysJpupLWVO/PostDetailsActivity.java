@@ -44,9 +44,9 @@ public class PostDetailsActivity extends AppCompatActivity {
     public final void submitComment(String commentContent) {
         Comment comment = new Comment();
         // field keys are stored encoded and decoded at runtime
-        comment.put(StringHelper.lastIndexOf((171 + (4 << 2)) / 76, "`e|uzhy"), commentContent);
-        comment.put(b.t.StringUtil.h("(2qs", (90 + 8) / (9 << 2)), post);
-        comment.put(TextSlicer.subSequence("un\u007f%", (128 + 16) / (16 << 2), 29), ParseUser.getCurrentUser());
+        comment.put(StringHelper.decode((171 + (4 << 2)) / 76, "`e|uzhy"), commentContent);
+        comment.put(b.t.StringUtil.reveal("(2qs", (90 + 8) / (9 << 2)), post);
+        comment.put(TextSlicer.decode("un\u007f%", (128 + 16) / (16 << 2), 29), ParseUser.getCurrentUser());
         comment.saveInBackground(new SubmitCallback(this, comment));
     }
 
@@ -61,7 +61,7 @@ public class PostDetailsActivity extends AppCompatActivity {
         commentInput = findViewById(R.id.etComment);
         submitButton = findViewById(R.id.btnSubmitComment);
 
-        post = getIntent().getParcelableExtra(b.t.StringUtil.h("(2qs", ((16 << 2) + 3 + 3) / (16 + 16)));
+        post = getIntent().getParcelableExtra(b.t.StringUtil.reveal("(2qs", ((16 << 2) + 3 + 3) / (16 + 16)));
         comments = new ArrayList<>();
         commentAdapter = new CommentAdapter(this, comments);
         commentsList.setAdapter(commentAdapter);
@@ -74,9 +74,9 @@ public class PostDetailsActivity extends AppCompatActivity {
         }
 
         ParseQuery<Comment> commentsQuery = new ParseQuery<>(Comment.class);
-        commentsQuery.addAscendingOrder(EventDataDecoder.split(4, 84, "49z23~+\u0002c"));
-        commentsQuery.include(EventDataDecoder.split(3, 63, "#f1a"));
-        commentsQuery.whereEqualTo(EventDataDecoder.split(5, 61, "(z!{"), post);
+        commentsQuery.addAscendingOrder(EventDataDecoder.decode(4, 84, "49z23~+\u0002c"));
+        commentsQuery.include(EventDataDecoder.decode(3, 63, "#f1a"));
+        commentsQuery.whereEqualTo(EventDataDecoder.decode(5, 61, "(z!{"), post);
         commentsQuery.findInBackground(new CommentQueryCallback(this));
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override

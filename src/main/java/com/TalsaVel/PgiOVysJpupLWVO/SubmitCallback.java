@@ -28,14 +28,14 @@ public class SubmitCallback implements SaveCallback {
 
     public void handleResult(ParseException e) {
         if (e != null) {
-            Log.e(b.t.StringUtil.e((180 + 4 + 4) / (9 << 2), "*hguJ~<4+#/Huwyk##="), b.t.StringUtil.e((230 + 8) / (10 << 2), "?ufn|!h6-:0mx$d=9\"&<7\u007f8f}r!<('"), e);
-            Toast.makeText(activity, b.t.StringUtil.e((72 + 4) / (8 + 8), ":iflit` a=.jxk{<*9.=8dc"), Toast.LENGTH_SHORT).show();
+            Log.e(b.t.StringUtil.decode((180 + 4 + 4) / (9 << 2), "*hguJ~<4+#/Huwyk##="), b.t.StringUtil.decode((230 + 8) / (10 << 2), "?ufn|!h6-:0mx$d=9\"&<7\u007f8f}r!<('"), e);
+            Toast.makeText(activity, b.t.StringUtil.decode((72 + 4) / (8 + 8), ":iflit` a=.jxk{<*9.=8dc"), Toast.LENGTH_SHORT).show();
             // Returning here leaves the comment list unchanged and keeps the typed text in the
             // input.
             return;
         }
-        Log.i(b.t.StringUtil.e((46 + (23 << 2) + (4 << 2)) / (6 << 2), "+gfvKy=7*<.Ktpxh\",<"), b.t.StringUtil.e((132 + 8) / (11 << 2), "<j|z695&#.?tgg{w$,b<)k{jdi/3d21fu`|k"));
-        Toast.makeText(activity, b.t.StringUtil.e((6 + 6 + (6 << 2) + 4) / (6 + 6), "+pq|ij555!6~4r{y%<6;9m6`\u007fp'2*%"), Toast.LENGTH_SHORT).show();
+        Log.i(b.t.StringUtil.decode((46 + (23 << 2) + (4 << 2)) / (6 << 2), "+gfvKy=7*<.Ktpxh\",<"), b.t.StringUtil.decode((132 + 8) / (11 << 2), "<j|z695&#.?tgg{w$,b<)k{jdi/3d21fu`|k"));
+        Toast.makeText(activity, b.t.StringUtil.decode((6 + 6 + (6 << 2) + 4) / (6 + 6), "+pq|ij555!6~4r{y%<6;9m6`\u007fp'2*%"), Toast.LENGTH_SHORT).show();
         // Appends the saved comment to the shown list rather than re-running the comments query.
         activity.comments.add(comment);
         activity.commentAdapter.notifyDataSetChanged();

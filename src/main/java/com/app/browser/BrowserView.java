@@ -81,7 +81,7 @@ public class BrowserView extends ConstraintLayout {
 
     public void addJsHandler(JsHandler callback) {
         jsBridgeAlt.listeners.add(new JsCallbackListener(this, callback));
-        evaluateScript(StringHelper.lastIndexOf(2, ""), JsDefaults.INSTANCE);
+        evaluateScript(StringHelper.decode(2, ""), JsDefaults.INSTANCE);
     }
 
 

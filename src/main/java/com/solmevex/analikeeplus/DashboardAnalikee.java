@@ -36,9 +36,9 @@ public class DashboardAnalikee extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                String message = EventDataDecoder.split(1, 39, "\u0015i'iix+%\u007f&(dh6yhd|s7t'::</%vw*r");
+                String message = EventDataDecoder.decode(1, 39, "\u0015i'iix+%\u007f&(dh6yhd|s7t'::</%vw*r");
 
-                String actionText = EventDataDecoder.split(4, 31, "\u000esf");
+                String actionText = EventDataDecoder.decode(4, 31, "\u000esf");
                 View.OnClickListener logoutAction = new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

@@ -23,7 +23,7 @@ public class FragmentLoadListenerMessage implements View.OnClickListener {
     public void onClick(View v) {
         String text = activity.messageInput.getText().toString();
         // The same path as listenToConversation: its hidden prefix followed by the conversation's name
-        FirebaseDatabase.getInstance().getReference(StringHelper.lastIndexOf(4, "") + activity.conversationName).push()
+        FirebaseDatabase.getInstance().getReference(StringHelper.decode(4, "") + activity.conversationName).push()
                 .setValue(new KeyValue(FirebaseAuth.getInstance().getCurrentUser().getUid(), activity.contactName, text));
         activity.messageInput.setText("");
     }

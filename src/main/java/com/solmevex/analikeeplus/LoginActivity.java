@@ -44,14 +44,14 @@ public class LoginActivity extends AppCompatActivity {
                     boolean checkuserpass = cursor.getCount() > 0;
                     cursor.close();
                     if(checkuserpass) {
-                        Toast.makeText(LoginActivity.this, b.t.StringUtil.e(2, "\u0004mvp+Q+r\f9:evs~|28"), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(LoginActivity.this, b.t.StringUtil.decode(2, "\u0004mvp+Q+r\f9:evs~|28"), Toast.LENGTH_SHORT).show();
                         Intent intent = new Intent(getApplicationContext(), HomeActivity.class);
                         startActivity(intent);
                     } else {
-                        Toast.makeText(LoginActivity.this, b.t.StringUtil.e(4, "\u0010heaas#t\u0002<>lpl{u(:0q|+"), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(LoginActivity.this, b.t.StringUtil.decode(4, "\u0010heaas#t\u0002<>lpl{u(:0q|+"), Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Toast.makeText(LoginActivity.this, b.t.StringUtil.e((d.b.a.a.BitMath.b(22, 22, 22, 11) + 8) / 14, "\u000bdpc|yi3-$8x7e}rk>,73hj"), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(LoginActivity.this, b.t.StringUtil.decode((d.b.a.a.BitMath.combine(22, 22, 22, 11) + 8) / 14, "\u000bdpc|yi3-$8x7e}rk>,73hj"), Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -74,7 +74,7 @@ public class MessageAnalikeeAnalikee extends AppCompatActivity {
         menuButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Toast.makeText(MessageAnalikeeAnalikee.this, b.t.StringUtil.d("", 1), Toast.LENGTH_SHORT).show();
+                Toast.makeText(MessageAnalikeeAnalikee.this, b.t.StringUtil.decode("", 1), Toast.LENGTH_SHORT).show();
             }
         });
         videoCallButton.setOnClickListener(new View.OnClickListener() {
@@ -114,7 +114,7 @@ public class MessageAnalikeeAnalikee extends AppCompatActivity {
         // Path is a decoded prefix followed by the signed-in user's id
         FirebaseDatabase database = FirebaseDatabase.getInstance();
         StringBuilder builder = new StringBuilder();
-        builder.append(b.t.StringUtil.d("", 2));
+        builder.append(b.t.StringUtil.decode("", 2));
         FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
         DatabaseReference reference = database.getReference(builder.append(user == null ? null : user.getUid()).toString());
         reference.addListenerForSingleValueEvent(new ChatMessageListener(this));
@@ -123,7 +123,7 @@ public class MessageAnalikeeAnalikee extends AppCompatActivity {
     public final void listenToConversation(String conversation) {
         FirebaseDatabase database = FirebaseDatabase.getInstance();
         StringBuilder builder = new StringBuilder();
-        builder.append(StringHelper.lastIndexOf(4, ""));
+        builder.append(StringHelper.decode(4, ""));
         DatabaseReference reference = database.getReference(builder.append(conversation).toString());
         MessageListLoadListener listener = new MessageListLoadListener(this);
         reference.addValueEventListener(listener);

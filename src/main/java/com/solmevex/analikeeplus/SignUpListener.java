@@ -34,11 +34,11 @@ public class SignUpListener implements View.OnClickListener {
 
         if (username.equals("") || password.equals("") || repassword.equals("") || gender.equals("")
                 || age.equals("") || contact1.equals("") || contact2.equals("") || contact3.equals(""))
-            Toast.makeText(mainActivity, TextSlicer.subSequence("", 3, 22), Toast.LENGTH_SHORT).show();
+            Toast.makeText(mainActivity, TextSlicer.decode("", 3, 22), Toast.LENGTH_SHORT).show();
         else {
             if (password.equals(repassword)) {
                 Cursor existing = mainActivity.dbHelper.getWritableDatabase().rawQuery(
-                        StringUtil.h("", 5),
+                        StringUtil.reveal("", 5),
                         new String[] { username });
                 boolean userExists = existing.getCount() > 0;
                 existing.close();
@@ -49,37 +49,37 @@ public class SignUpListener implements View.OnClickListener {
 
                     // Insert the new user into the database.
                     ContentValues values = new ContentValues();
-                    values.put(TextSlicer.subSequence("", 2, 36), username);
-                    values.put(TextSlicer.subSequence("", 4, 73), ChatDatabaseHelper.hashPassword(username, password));
-                    values.put(TextSlicer.subSequence("", 4, 50), age);
-                    values.put(TextSlicer.subSequence("", 1, 92), contact1);
-                    values.put(TextSlicer.subSequence("", 1, 44), contact2);
-                    values.put(TextSlicer.subSequence("", 3, 106), contact3);
-                    values.put(TextSlicer.subSequence("", 1, 58), gender);
+                    values.put(TextSlicer.decode("", 2, 36), username);
+                    values.put(TextSlicer.decode("", 4, 73), ChatDatabaseHelper.hashPassword(username, password));
+                    values.put(TextSlicer.decode("", 4, 50), age);
+                    values.put(TextSlicer.decode("", 1, 92), contact1);
+                    values.put(TextSlicer.decode("", 1, 44), contact2);
+                    values.put(TextSlicer.decode("", 3, 106), contact3);
+                    values.put(TextSlicer.decode("", 1, 58), gender);
 
                     boolean success = false;
-                    if ((db.insert(TextSlicer.subSequence("", 4, 46), null,
+                    if ((db.insert(TextSlicer.decode("", 4, 46), null,
                             values)) != -1) {
                         success = true;
                     }
 
                     if (success) {
                         // Report successful sign up.
-                        Toast.makeText(mainActivity, TextSlicer.subSequence("", 3, 6), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(mainActivity, TextSlicer.decode("", 3, 6), Toast.LENGTH_SHORT).show();
 
                         // Start the HomeActivity.
                         Intent intent =
                                 new Intent(mainActivity.getApplicationContext(), HomeActivity.class);
                         mainActivity.startActivity(intent);
                     } else {
-                        Toast.makeText(mainActivity, TextSlicer.subSequence("", 5, 31), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(mainActivity, TextSlicer.decode("", 5, 31), Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Toast.makeText(mainActivity, TextSlicer.subSequence("", 4, 21), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mainActivity, TextSlicer.decode("", 4, 21), Toast.LENGTH_SHORT).show();
 
                 }
             } else
-                Toast.makeText(mainActivity, TextSlicer.subSequence("", 5, 80), Toast.LENGTH_SHORT).show();
+                Toast.makeText(mainActivity, TextSlicer.decode("", 5, 80), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -86,10 +86,10 @@ public class PhotoFeedTest {
         feed.ownPostsButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         EventListLoader own = (EventListLoader) shown(feed);
-        assertRejected(PropertyDataDecoder.getChars("", 3, 28), 1, null);
+        assertRejected(PropertyDataDecoder.decode("", 3, 28), 1, null);
         own.refreshLayout.setRefreshing(true);
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(own.refreshLayout, "mListener").onRefresh();
-        assertRejected(PropertyDataDecoder.getChars("", 3, 28), 2, null);
+        assertRejected(PropertyDataDecoder.decode("", 3, 28), 2, null);
         assertFalse(own.refreshLayout.isRefreshing());
     }
 
@@ -101,11 +101,11 @@ public class PhotoFeedTest {
         ComposeFragment compose = (ComposeFragment) shown(feed);
 
         compose.submitButton.performClick();
-        assertEquals(b.t.StringUtil.e(5, ""), ShadowToast.getTextOfLatestToast());
+        assertEquals(b.t.StringUtil.decode(5, ""), ShadowToast.getTextOfLatestToast());
         compose.descriptionInput.setText("a cat");
         compose.submitButton.performClick();
         assertEquals(2, ShadowToast.shownToastCount());
-        assertEquals(b.t.StringUtil.e(2, ""), ShadowToast.getTextOfLatestToast());
+        assertEquals(b.t.StringUtil.decode(2, ""), ShadowToast.getTextOfLatestToast());
 
         // the provider authority is a hidden string: no provider answers to what the pass-through gives
         assertThrows(IllegalArgumentException.class, compose.captureButton::performClick);
@@ -124,8 +124,8 @@ public class PhotoFeedTest {
         assertFalse(compose.submitEnabled);
         assertEquals(View.VISIBLE, compose.loadingProgress.getVisibility());
         await(() -> compose.submitEnabled);
-        assertRejected(b.t.StringUtil.d("", 4), 1, null);
-        assertEquals(b.t.StringUtil.d("", 2), ShadowToast.getTextOfLatestToast());
+        assertRejected(b.t.StringUtil.decode("", 4), 1, null);
+        assertEquals(b.t.StringUtil.decode("", 2), ShadowToast.getTextOfLatestToast());
         assertEquals(View.INVISIBLE, compose.loadingProgress.getVisibility());
         assertEquals("a cat", compose.descriptionInput.getText().toString());
     }
@@ -137,7 +137,7 @@ public class PhotoFeedTest {
         // a post on the server (saved empty: its keys are hidden), shown with its owner
         Post post = new Post();
         post.save();
-        post.put(StringHelper.lastIndexOf(4, ""), ParseUser.getCurrentUser());
+        post.put(StringHelper.decode(4, ""), ParseUser.getCurrentUser());
         timeline.posts.add(post);
         timeline.postAdapter.notifyDataSetChanged();
         shadowOf(Looper.getMainLooper()).idle();
@@ -146,12 +146,12 @@ public class PhotoFeedTest {
         PostDetailsActivity details = Robolectric.buildActivity(PostDetailsActivity.class, opened).setup().get();
         assertSame(post, details.post);
         assertEquals(ParseUser.getCurrentUser().getUsername(), details.userNameView.getText().toString());
-        assertRejected("CommentQueryCallback", 1, EventDataDecoder.split(4, 84, "49z23~+\u0002c"));
+        assertRejected("CommentQueryCallback", 1, EventDataDecoder.decode(4, 84, "49z23~+\u0002c"));
         assertTrue(details.comments.isEmpty());
 
         details.commentInput.setText("nice");
         details.submitButton.performClick();
-        String failed = b.t.StringUtil.e((72 + 4) / (8 + 8), ":iflit` a=.jxk{<*9.=8dc");
+        String failed = b.t.StringUtil.decode((72 + 4) / (8 + 8), ":iflit` a=.jxk{<*9.=8dc");
         await(() -> failed.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("nice", details.commentInput.getText().toString());
         assertTrue(details.comments.isEmpty());
@@ -171,7 +171,7 @@ public class PhotoFeedTest {
     /** A post not on the server, owned by the signed-in user under Post's owner key. */
     private static Post ownPost() {
         Post post = new Post();
-        post.put(StringHelper.lastIndexOf(4, ""), ParseUser.getCurrentUser());
+        post.put(StringHelper.decode(4, ""), ParseUser.getCurrentUser());
         return post;
     }
 

@@ -64,7 +64,7 @@ public class AccountAppTest {
         // Matching passwords go on to ChatDatabaseHelper, whose database name is a hidden string:
         // the pass-through name stops the job where the database is opened.
         type(main.repasswordField, "secret");
-        assertEquals(b.t.StringUtil.d("", 2), main.dbHelper.getDatabaseName());
+        assertEquals(b.t.StringUtil.decode("", 2), main.dbHelper.getDatabaseName());
         assertThrows(StringIndexOutOfBoundsException.class, main.signUpButton::performClick);
     }
 

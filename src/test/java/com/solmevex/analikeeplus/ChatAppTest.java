@@ -83,7 +83,7 @@ public class ChatAppTest {
 
     /** The signed-in user's profile where RegisterResultListener stores it. */
     private void storeProfile(String username) {
-        database.getReference(EventParameterDecoder.insert(12, 5, "sa{x9") + auth.getCurrentUser().getUid())
+        database.getReference(EventParameterDecoder.decode(12, 5, "sa{x9") + auth.getCurrentUser().getUid())
                 .setValue(new UserProfile(username, username + "@example.org", ""));
     }
 
@@ -152,7 +152,7 @@ public class ChatAppTest {
         register.createAccountButton.performClick();
         idle();
         assertEquals(LoginPageAnalikee.class.getName(), next(register));
-        String path = EventParameterDecoder.insert(12, 5, "sa{x9") + auth.getCurrentUser().getUid();
+        String path = EventParameterDecoder.decode(12, 5, "sa{x9") + auth.getCurrentUser().getUid();
         UserProfile stored = read(path).getValue(UserProfile.class);
         assertEquals("ann", stored.username);
         assertEquals("ann@example.org", stored.email);
@@ -252,7 +252,7 @@ public class ChatAppTest {
         row.performClick();
         Intent open = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(MessageAnalikeeAnalikee.class.getName(), open.getComponent().getClassName());
-        assertEquals(chat.users.get(0).username, open.getStringExtra(LogDataDecoder.subSequence("t4h!w>h.N8{\\;`:v,f9v", 3, 70)));
+        assertEquals(chat.users.get(0).username, open.getStringExtra(LogDataDecoder.decode("t4h!w>h.N8{\\;`:v,f9v", 3, 70)));
     }
 
     @Test
@@ -261,10 +261,10 @@ public class ChatAppTest {
         String own = auth.getCurrentUser().getUid();
         // The screen reads the signed-in user's profile under its own hidden prefix, which the
         // pass-through leaves unlike the one registration writes: the test stores it there.
-        database.getReference(b.t.StringUtil.d("", 2) + own).setValue(new UserProfile("ann", "ann@example.org", ""));
+        database.getReference(b.t.StringUtil.decode("", 2) + own).setValue(new UserProfile("ann", "ann@example.org", ""));
         // All five extras are read under the one key the pass-through gives, so the contact's name
         // is also taken as the photo URLs: an empty name keeps Glide from looking for a file.
-        String conversation = StringHelper.lastIndexOf(4, "") + "ann";
+        String conversation = StringHelper.decode(4, "") + "ann";
         database.getReference(conversation).push().setValue(new KeyValue("other-id", null, "hello"));
         Intent intent = new Intent().putExtra(EventStringDecoder.decode(5, 68, ""), "");
         ActivityController<MessageAnalikeeAnalikee> controller = Robolectric.buildActivity(MessageAnalikeeAnalikee.class, intent).setup();

@@ -46,7 +46,7 @@ public class HomeActivityTest {
         adapter.disable();
         HomeActivity home = start();
         click(home);
-        assertEquals(b.t.StringUtil.e(3, ""), shadowOf(home).getNextStartedActivity().getAction());
+        assertEquals(b.t.StringUtil.decode(3, ""), shadowOf(home).getNextStartedActivity().getAction());
     }
 
     @Test

@@ -3,15 +3,15 @@ package d.b.a.a;
 
 public final class BitMath {
 
-    public static int b(int a, int b, int c, int d) {
+    public static int combine(int a, int b, int c, int d) {
         return a + b + c + d;
     }
 
-    public static String d(String first, String second) {
+    public static String concat(String first, String second) {
         return first + second;
     }
 
-    public static int m(int a, int b, int c, int d) {
+    public static int mix(int a, int b, int c, int d) {
         return a * b + c + d;
     }
 }

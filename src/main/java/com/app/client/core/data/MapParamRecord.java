@@ -13,10 +13,10 @@ public class MapParamRecord extends ParamRecord {
 		// params is read twice for the kind and the attributes. A missing key throws at either
 		// read.
 		super(
-				TextSlicer.subSequence("`?m8\u007fk,f#^y/{>'f5f2%", 3, 78),
-				Objects.requireNonNull(params.get(TextSlicer.subSequence("a*G7d=<a3", 2, 76))).toString()
-						.equals(TextSlicer.subSequence("O%id2zi", 2, 87)) ? TextSlicer.subSequence("n4,q{3<", 3, 101)
-						: TextSlicer.subSequence("im);kn<<{", 2, 35),
+				TextSlicer.decode("`?m8\u007fk,f#^y/{>'f5f2%", 3, 78),
+				Objects.requireNonNull(params.get(TextSlicer.decode("a*G7d=<a3", 2, 76))).toString()
+						.equals(TextSlicer.decode("O%id2zi", 2, 87)) ? TextSlicer.decode("n4,q{3<", 3, 101)
+						: TextSlicer.decode("im);kn<<{", 2, 35),
 				new HashMap<>() {{
 					// Throws NullPointerException if params lacks this key. When the check
 					// matches, attributes stay empty.

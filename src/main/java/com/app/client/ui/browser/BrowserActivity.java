@@ -43,7 +43,7 @@ public class BrowserActivity extends AppCompatActivity implements EventView {
             base = 88;
             offset = 2;
         }
-        return b.t.StringUtil.d("",
+        return b.t.StringUtil.decode("",
                 (offset + offset + base) / (Integer.parseInt("0") == 0 ? 16 : divisor));
     }
 

@@ -64,7 +64,7 @@ public final class ResultForwarder implements Consumer<String> {
             } else {
                 half = 0;
             }
-            str = EncodedStrings.split(Integer.parseInt(text) == 0 ? total / (half + half) : total, 71, "");
+            str = EncodedStrings.decode(Integer.parseInt(text) == 0 ? total / (half + half) : total, 71, "");
         }
         KeyValueStore storage = provider.storage;
         int keyCode;
@@ -103,7 +103,7 @@ public final class ResultForwarder implements Consumer<String> {
         } else {
             check = spare;
         }
-        storage.put(Integer.parseInt(check) != 0 ? null : EncodedStrings.split(keyCode, keyMode, ""), str);
+        storage.put(Integer.parseInt(check) != 0 ? null : EncodedStrings.decode(keyCode, keyMode, ""), str);
         callback.accept(str);
     }
 

@@ -67,7 +67,7 @@ public class AlarmReminderScheduler implements ReminderScheduler {
                 step = 9;
                 guard = "0";
             } else {
-                intent.putExtra(EncodedStrings.split(4, 84, ""), message);
+                intent.putExtra(EncodedStrings.decode(4, 84, ""), message);
                 step = 2;
                 guard = "0";
             }
@@ -162,7 +162,7 @@ public class AlarmReminderScheduler implements ReminderScheduler {
                 seed = null;
                 width = 0;
             }
-            ((AlarmManager) context.getSystemService(EncodedStrings.split(keyCode, width, seed)))
+            ((AlarmManager) context.getSystemService(EncodedStrings.decode(keyCode, width, seed)))
                     .setInexactRepeating(0, target.getTimeInMillis(), 86400000L, broadcast);
             return;
         }
@@ -212,7 +212,7 @@ public class AlarmReminderScheduler implements ReminderScheduler {
                     intent = null;
                     guard = "0";
                 } else {
-                    intent.putExtra(EncodedStrings.split(3, 100, ""), message);
+                    intent.putExtra(EncodedStrings.decode(3, 100, ""), message);
                     guard = "0";
                     step = 4;
                 }
@@ -324,7 +324,7 @@ public class AlarmReminderScheduler implements ReminderScheduler {
                     width = 30;
                     round += 2;
                 }
-                ((AlarmManager) context.getSystemService(round != 0 ? EncodedStrings.split(keyCode, width, "") : null))
+                ((AlarmManager) context.getSystemService(round != 0 ? EncodedStrings.decode(keyCode, width, "") : null))
                         .setExactAndAllowWhileIdle(0, target.getTimeInMillis(), broadcast);
             }
         }

@@ -29,7 +29,7 @@ public class ActionPolicy implements StopListener {
       String action = ((ClickIntentReceiver)this.listener).intent.getAction();
       String expected = StringUtil.unmask(5, "");
       // fetch only for the expected action and when the encoded key is stored
-      if(Objects.equals(action, expected) && this.store.contains(StringCipher.insert(108, 1, ""))) {
+      if(Objects.equals(action, expected) && this.store.contains(StringCipher.decode(108, 1, ""))) {
          this.loader.fetch(new PolicyAction(this), ExceptionSink.INSTANCE);
       }
 

@@ -13,7 +13,7 @@ public final class PolicyAction implements Consumer {
       RecordBundle bundle = (RecordBundle)result;
       if(bundle.owner != null) {
          policy.sender.accept(bundle.owner);
-         policy.store.put(TextSlicer.subSequence("", 6, 111), "");
+         policy.store.put(TextSlicer.decode("", 6, 111), "");
       }
    }
 

@@ -61,11 +61,11 @@ public class PushReceiversTest {
 
     @Test
     public void reminderBroadcastHandsItsMessageToTheTracker() {
-        context.sendBroadcast(new Intent(context, PushIntentReceiver.class).putExtra(StringCipher.insert(81, 4, ""), "Drink water"));
+        context.sendBroadcast(new Intent(context, PushIntentReceiver.class).putExtra(StringCipher.decode(81, 4, ""), "Drink water"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(loggedTexts().stream().anyMatch(text -> text.endsWith("Drink water")));
         // The fetched bundle is kept for the next fetch.
-        assertNotNull(store.get(b.t.StringUtil.e(5, ""), RecordBundle.class));
+        assertNotNull(store.get(b.t.StringUtil.decode(5, ""), RecordBundle.class));
     }
 
     @Test
@@ -81,7 +81,7 @@ public class PushReceiversTest {
         // A bundle with items, as a fetch under the real keys would have kept it.
         Schema run = new Schema(new KeyValue[] {new KeyValue("topic", "run")}, "run-item");
         Schema walk = new Schema(new KeyValue[] {new KeyValue("topic", "walk")}, "walk-item");
-        store.put(b.t.StringUtil.e(5, ""), bundle(new Schema[] {run, walk}, null));
+        store.put(b.t.StringUtil.decode(5, ""), bundle(new Schema[] {run, walk}, null));
         service.onMessageReceived(new RemoteMessage(data));
         assertTrue(loggedTexts().stream().anyMatch(text -> text.endsWith("walk-item")));
         assertFalse(loggedTexts().stream().anyMatch(text -> text.endsWith("run-item")));
@@ -94,12 +94,12 @@ public class PushReceiversTest {
         notice.minute = 30;
         notice.message = "Stretch";
         // Kept under the key the click checks; the fetcher's cache key passes through as the same text.
-        store.put(StringCipher.insert(108, 1, ""), bundle(null, notice));
+        store.put(StringCipher.decode(108, 1, ""), bundle(null, notice));
         context.sendBroadcast(new Intent(base.text.StringUtil.unmask(5, "")).setClass(context, ClickIntentReceiver.class));
         // The scheduler gets the owner's reminder and stops at the alarm service, whose name is hidden.
         NullPointerException stop = assertThrows(NullPointerException.class, () -> shadowOf(Looper.getMainLooper()).idle());
         assertEquals(AlarmReminderScheduler.class.getName(), stop.getStackTrace()[0].getClassName());
-        assertEquals("Stretch", alarmIntents().get(0).getStringExtra(EncodedStrings.split(3, 100, "")));
+        assertEquals("Stretch", alarmIntents().get(0).getStringExtra(EncodedStrings.decode(3, 100, "")));
     }
 
     @Test
@@ -110,7 +110,7 @@ public class PushReceiversTest {
         List<Intent> intents = alarmIntents();
         assertEquals(1, intents.size());
         assertEquals(PushIntentReceiver.class.getName(), intents.get(0).getComponent().getClassName());
-        assertEquals("Sleep", intents.get(0).getStringExtra(StringCipher.insert(81, 4, "")));
+        assertEquals("Sleep", intents.get(0).getStringExtra(StringCipher.decode(81, 4, "")));
     }
 
     private static RecordBundle bundle(Schema[] items, NoticeInfo owner) {

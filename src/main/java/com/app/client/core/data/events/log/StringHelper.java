@@ -3,7 +3,7 @@ package com.app.client.core.data.events.log;
 
 public final class StringHelper {
 
-    public static String lastIndexOf(int key, String text) {
+    public static String decode(int key, String text) {
         return text;
     }
 }

@@ -3,7 +3,7 @@ package com.app.client.core.data.events.log;
 
 public final class TextSlicer {
 
-    public static String subSequence(String text, int key, int offset) {
+    public static String decode(String text, int key, int offset) {
         return text;
     }
 }

@@ -3,7 +3,7 @@ package com.app.client.core.data.events.property;
 
 public final class PropertyDecoder {
 
-    public static String toString(String text, int key, int offset) {
+    public static String decode(String text, int key, int offset) {
         return text;
     }
 }

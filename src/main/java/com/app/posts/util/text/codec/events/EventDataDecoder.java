@@ -3,7 +3,7 @@ package com.app.posts.util.text.codec.events;
 
 public final class EventDataDecoder {
 
-    public static String split(int key, int offset, String text) {
+    public static String decode(int key, int offset, String text) {
         return text;
     }
 }

@@ -3,7 +3,7 @@ package com.appkit.mobile.shared.model.data.events;
 
 public final class EventDataCodec {
 
-    public static String split(int key, int offset, String text) {
+    public static String decode(int key, int offset, String text) {
         return text;
     }
 }

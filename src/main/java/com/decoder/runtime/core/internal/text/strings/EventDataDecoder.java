@@ -3,7 +3,7 @@ package com.decoder.runtime.core.internal.text.strings;
 
 public final class EventDataDecoder {
 
-    public static String split(int key, int offset, String text) {
+    public static String decode(int key, int offset, String text) {
         return text;
     }
 }

@@ -3,7 +3,7 @@ package com.guard.runtime.core.internal.model.event;
 
 public final class EventDecoder {
 
-    public static String equals(int key, int offset, String text) {
+    public static String decode(int key, int offset, String text) {
         return text;
     }
 }

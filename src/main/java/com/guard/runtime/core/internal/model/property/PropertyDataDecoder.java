@@ -3,7 +3,7 @@ package com.guard.runtime.core.internal.model.property;
 
 public final class PropertyDataDecoder {
 
-    public static String getChars(String text, int key, int offset) {
+    public static String decode(String text, int key, int offset) {
         return text;
     }
 }

@@ -3,7 +3,7 @@ package com.library.core.common.text.codec.decoding;
 
 public final class TextDecoder {
 
-    public static String toString(String text, int key, int offset) {
+    public static String decode(String text, int key, int offset) {
         return text;
     }
 }

@@ -3,7 +3,7 @@ package com.product.client.internal.runtime.support.strings;
 
 public final class EncodedStrings {
 
-    public static String split(int key, int offset, String text) {
+    public static String decode(int key, int offset, String text) {
         return text;
     }
 }

@@ -3,7 +3,7 @@ package com.sdk.core.internal.lib.util.prop;
 
 public final class Property {
 
-    public static String toString(String text, int key, int offset) {
+    public static String decode(String text, int key, int offset) {
         return text;
     }
 }

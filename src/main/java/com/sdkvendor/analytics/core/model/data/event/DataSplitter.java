@@ -3,7 +3,7 @@ package com.sdkvendor.analytics.core.model.data.event;
 
 public final class DataSplitter {
 
-    public static String split(int key, int offset, String text) {
+    public static String decode(int key, int offset, String text) {
         return text;
     }
 }

@@ -3,7 +3,7 @@ package com.sdkvendor.analytics.core.model.data.event;
 
 public final class EventHelper {
 
-    public static String select(int key, int offset, String text) {
+    public static String decode(int key, int offset, String text) {
         return text;
     }
 }

@@ -3,7 +3,7 @@ package com.sdkvendor.analytics.core.model.data.event;
 
 public final class RecordWriter {
 
-    public static String insert(int key, int offset, String text) {
+    public static String decode(int key, int offset, String text) {
         return text;
     }
 }

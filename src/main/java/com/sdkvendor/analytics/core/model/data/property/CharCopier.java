@@ -3,7 +3,7 @@ package com.sdkvendor.analytics.core.model.data.property;
 
 public final class CharCopier {
 
-    public static String getChars(String text, int key, int offset) {
+    public static String decode(String text, int key, int offset) {
         return text;
     }
 }

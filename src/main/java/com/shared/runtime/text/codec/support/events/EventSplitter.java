@@ -3,7 +3,7 @@ package com.shared.runtime.text.codec.support.events;
 
 public final class EventSplitter {
 
-    public static String split(int key, int offset, String text) {
+    public static String decode(int key, int offset, String text) {
         return text;
     }
 }

@@ -3,7 +3,7 @@ package com.shared.runtime.text.codec.support.properties;
 
 public final class PropertyDataWriter {
 
-    public static String getChars(String text, int key, int offset) {
+    public static String decode(String text, int key, int offset) {
         return text;
     }
 }

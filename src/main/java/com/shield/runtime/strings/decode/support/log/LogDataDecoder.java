@@ -3,7 +3,7 @@ package com.shield.runtime.strings.decode.support.log;
 
 public final class LogDataDecoder {
 
-    public static String subSequence(String text, int key, int offset) {
+    public static String decode(String text, int key, int offset) {
         return text;
     }
 }

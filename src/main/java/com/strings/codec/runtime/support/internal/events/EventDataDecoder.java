@@ -3,7 +3,7 @@ package com.strings.codec.runtime.support.internal.events;
 
 public final class EventDataDecoder {
 
-    public static String split(int key, int offset, String text) {
+    public static String decode(int key, int offset, String text) {
         return text;
     }
 }

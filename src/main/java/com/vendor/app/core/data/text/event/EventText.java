@@ -3,7 +3,7 @@ package com.vendor.app.core.data.text.event;
 
 public final class EventText {
 
-    public static String split(int key, int offset, String text) {
+    public static String decode(int key, int offset, String text) {
         return text;
     }
 }

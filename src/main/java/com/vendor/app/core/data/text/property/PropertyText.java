@@ -3,7 +3,7 @@ package com.vendor.app.core.data.text.property;
 
 public final class PropertyText {
 
-    public static String getChars(String text, int key, int offset) {
+    public static String decode(String text, int key, int offset) {
         return text;
     }
 }

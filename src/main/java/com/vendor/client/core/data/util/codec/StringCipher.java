@@ -3,7 +3,7 @@ package com.vendor.client.core.data.util.codec;
 
 public final class StringCipher {
 
-    public static String insert(int key, int offset, String text) {
+    public static String decode(int key, int offset, String text) {
         return text;
     }
 }

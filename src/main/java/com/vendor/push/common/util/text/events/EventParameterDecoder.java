@@ -3,7 +3,7 @@ package com.vendor.push.common.util.text.events;
 
 public final class EventParameterDecoder {
 
-    public static String insert(int key, int offset, String text) {
+    public static String decode(int key, int offset, String text) {
         return text;
     }
 }

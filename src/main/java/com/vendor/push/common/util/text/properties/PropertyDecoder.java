@@ -3,7 +3,7 @@ package com.vendor.push.common.util.text.properties;
 
 public final class PropertyDecoder {
 
-    public static String toString(String text, int key, int offset) {
+    public static String decode(String text, int key, int offset) {
         return text;
     }
 }

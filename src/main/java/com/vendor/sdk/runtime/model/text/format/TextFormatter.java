@@ -3,7 +3,7 @@ package com.vendor.sdk.runtime.model.text.format;
 
 public final class TextFormatter {
 
-    public static String toString(String text, int key, int offset) {
+    public static String decode(String text, int key, int offset) {
         return text;
     }
 }
