@@ -188,12 +188,12 @@ public final class AppUtil {
         return tracker;
     }
 
-    public static Dispatcher createDispatcher(ModuleSettings settings, EventDispatcher eventBus,
-            CardEventDispatcher tagsEventsListener, TagDispatcher tagsViewer, BackgroundKiller notificationLauncher,
-            Tracker trackingDeepLinker, RuleChecker triggeredMessages) {
+    public static Dispatcher createDispatcher(ModuleSettings settings, EventDispatcher eventDispatcher,
+            CardEventDispatcher cardDispatcher, TagDispatcher tagDispatcher, BackgroundKiller backgroundKiller,
+            Tracker tracker, RuleChecker ruleChecker) {
         Objects.requireNonNull(settings);
-        RouteDispatcher dispatcher = new RouteDispatcher(eventBus, tagsEventsListener, tagsViewer, notificationLauncher,
-                trackingDeepLinker, triggeredMessages);
+        RouteDispatcher dispatcher = new RouteDispatcher(eventDispatcher, cardDispatcher, tagDispatcher, backgroundKiller,
+                tracker, ruleChecker);
         String text = "0";
         int flag = Integer.parseInt("0");
         int base = 16;
@@ -346,9 +346,9 @@ public final class AppUtil {
         return killer;
     }
 
-    public static RuleChecker createRuleChecker(ModuleSettings settings, SessionSource installation) {
+    public static RuleChecker createRuleChecker(ModuleSettings settings, SessionSource sessionSource) {
         Objects.requireNonNull(settings);
-        DefaultRuleChecker checker = new DefaultRuleChecker(installation);
+        DefaultRuleChecker checker = new DefaultRuleChecker(sessionSource);
         String text = "0";
         int flag = Integer.parseInt("0");
         int base = 13;
@@ -437,7 +437,7 @@ public final class AppUtil {
 
     public static FetchCallback createFetchCallback(ModuleSettings settings, KeyValueStore preferences) {
         Objects.requireNonNull(settings);
-        RemoteConfigFetcher metrics = new RemoteConfigFetcher(preferences);
+        RemoteConfigFetcher fetcher = new RemoteConfigFetcher(preferences);
         String text = "0";
         int flag = Integer.parseInt("0");
         int base = 16;
@@ -502,7 +502,7 @@ public final class AppUtil {
         if (counter != 0) {
             ValueFormatter.decode(key, total / divisor, 92);
         }
-        return metrics;
+        return fetcher;
     }
 
     public static SessionSource createSessionSource(ModuleSettings settings, ValueCallback repository) {
@@ -585,7 +585,7 @@ public final class AppUtil {
 
     public static ValueCallback createValueCallback(ModuleSettings settings, KeyValueStore preferences) {
         Objects.requireNonNull(settings);
-        RetrofitFetcher repository = new RetrofitFetcher(preferences);
+        RetrofitFetcher fetcher = new RetrofitFetcher(preferences);
         String text = "0";
         int flag = Integer.parseInt("0");
         int base = 1;
@@ -625,12 +625,12 @@ public final class AppUtil {
             extra = 45;
         }
         DataSplitter.decode(total, extra, "");
-        return repository;
+        return fetcher;
     }
 
-    public static CardQueue createCardQueue(ModuleSettings settings, SettingReader requestQueueComponent) {
+    public static CardQueue createCardQueue(ModuleSettings settings, SettingReader settingReader) {
         Objects.requireNonNull(settings);
-        RequestCardQueue queue = new RequestCardQueue(requestQueueComponent);
+        RequestCardQueue queue = new RequestCardQueue(settingReader);
         String text = "0";
         int flag = Integer.parseInt("0");
         int base = 13;
@@ -678,9 +678,9 @@ public final class AppUtil {
         return queue;
     }
 
-    public static EventSink createEventSink(ModuleSettings settings, SettingReader workflowManager) {
+    public static EventSink createEventSink(ModuleSettings settings, SettingReader settingReader) {
         Objects.requireNonNull(settings);
-        EventSender workflow = new EventSender(workflowManager);
+        EventSender sender = new EventSender(settingReader);
         String text = "0";
         int flag = Integer.parseInt("0");
         int base = 22;
@@ -760,7 +760,7 @@ public final class AppUtil {
         if (stage != 0) {
             ValueFormatter.decode(key, total / divisor, 11);
         }
-        return workflow;
+        return sender;
     }
 
     public static CardEventDispatcher createCardEventDispatcher(ModuleSettings settings, KeyValueStore preferences,
@@ -881,7 +881,7 @@ public final class AppUtil {
 
     public static BundleEventSink createBundleEventSink(ModuleSettings settings) {
         Objects.requireNonNull(settings);
-        BundleEventLogger eventLog = new BundleEventLogger(FacebookSdk.getApplicationContext());
+        BundleEventLogger logger = new BundleEventLogger(FacebookSdk.getApplicationContext());
         String text = "0";
         int flag = Integer.parseInt("0");
         String spare = "0";
@@ -937,7 +937,7 @@ public final class AppUtil {
             base = 0;
         }
         b.t.StringUtil.reveal(key, total / (Integer.parseInt(text) == 0 ? extra + base + base : unit));
-        return eventLog;
+        return logger;
     }
 
     public static CardStorage createCardStorage(ModuleSettings settings, Context context) {
@@ -1014,7 +1014,7 @@ public final class AppUtil {
 
     public static FirebaseEventSink createFirebaseEventSink(ModuleSettings settings, Context context) {
         Objects.requireNonNull(settings);
-        FirebaseEventLogger billing = new FirebaseEventLogger(context);
+        FirebaseEventLogger logger = new FirebaseEventLogger(context);
         String text = "0";
         int flag = Integer.parseInt("0");
         int base = 12;
@@ -1086,7 +1086,7 @@ public final class AppUtil {
         if (counter != 0) {
             EventHelper.decode(total, 20, "");
         }
-        return billing;
+        return logger;
     }
 
     public static Crypto createCrypto(ModuleSettings settings) {
@@ -1202,10 +1202,10 @@ public final class AppUtil {
     }
 
     public static EventDispatcher createEventDispatcher(ModuleSettings settings, KeyValueStore preferences,
-            Tracker tracker, FirebaseEventSink billing, BundleEventSink eventLog, EventSink workflow) {
+            Tracker tracker, FirebaseEventSink firebaseSink, BundleEventSink bundleSink, EventSink eventSink) {
         Objects.requireNonNull(settings);
-        DefaultEventDispatcher dispatcher = new DefaultEventDispatcher(preferences, tracker, billing, eventLog,
-                workflow);
+        DefaultEventDispatcher dispatcher = new DefaultEventDispatcher(preferences, tracker, firebaseSink, bundleSink,
+                eventSink);
         String text = "0";
         int flag = Integer.parseInt("0");
         int extra = 0;
