@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.net.Uri;
+import android.text.InputType;
 import android.text.method.PasswordTransformationMethod;
 import android.util.Base64;
 import android.util.Log;
@@ -1353,8 +1354,7 @@ public final class AppUtil {
         if (directory != null && fileName != null) {
             File file = new File(directory, fileName);
             try {
-                String content = Utility.readStreamToString(new FileInputStream(file));
-                return new JSONObject(content);
+                return new JSONObject(Utility.readStreamToString(new FileInputStream(file)));
             } catch (Exception e) {
                 if (deleteOnError) {
                     deleteInstrumentFile(fileName);
@@ -1389,9 +1389,8 @@ public final class AppUtil {
         } catch (JSONException e) {
             return;
         }
-        Object[] formatArgs = new Object[1];
-        formatArgs[0] = FacebookSdk.getApplicationId();
-        GraphRequest.newPostRequest(null, String.format("%s/instruments", formatArgs), params, callback).executeAsync();
+        GraphRequest.newPostRequest(null, String.format("%s/instruments", FacebookSdk.getApplicationId()), params,
+                callback).executeAsync();
     }
 
     public static Map<String, String> parseUrlQuery(Uri uri) {
@@ -1423,7 +1422,8 @@ public final class AppUtil {
     }
 
     public static void markReferrerUpdated() {
-        FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
+        FacebookSdk.getApplicationContext()
+                .getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE).edit()
                 .putBoolean("is_referrer_updated", true).apply();
     }
 
@@ -1495,7 +1495,7 @@ public final class AppUtil {
     }
 
     public static String decodeBase64(String encoded) {
-        return new String(Base64.decode(encoded, 0));
+        return new String(Base64.decode(encoded, Base64.DEFAULT));
     }
 
     public static boolean deleteInstrumentFile(String fileName) {
@@ -1530,12 +1530,13 @@ public final class AppUtil {
 
     public static String getSignatureHashes(Context context) {
         try {
-            Signature[] signatures = context.getPackageManager().getPackageInfo(context.getPackageName(), 64).signatures;
+            Signature[] signatures = context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES).signatures;
             StringBuilder builder = new StringBuilder();
             MessageDigest digest = MessageDigest.getInstance("SHA1");
             for (Signature signature : signatures) {
                 digest.update(signature.toByteArray());
-                builder.append(Base64.encodeToString(digest.digest(), 0));
+                builder.append(Base64.encodeToString(digest.digest(), Base64.DEFAULT));
                 builder.append(":");
             }
             // Drop the trailing separator
@@ -1549,8 +1550,7 @@ public final class AppUtil {
     }
 
     public static File getInstrumentDir() {
-        File cacheDir = FacebookSdk.getApplicationContext().getCacheDir();
-        File directory = new File(cacheDir, "instrument");
+        File directory = new File(FacebookSdk.getApplicationContext().getCacheDir(), "instrument");
         if (!directory.exists() && !directory.mkdirs()) {
             return null;
         }
@@ -1625,11 +1625,10 @@ public final class AppUtil {
     }
 
     public static boolean isSensitiveUserData(View view) {
-        boolean isTextView = view instanceof TextView;
         boolean sensitive = false;
-        if (isTextView) {
+        if (view instanceof TextView) {
             TextView textView = (TextView) view;
-            if (textView.getInputType() == 128 ? false
+            if (textView.getInputType() == InputType.TYPE_TEXT_VARIATION_PASSWORD ? false
                     : !(textView.getTransformationMethod() instanceof PasswordTransformationMethod)) {
                 String digits = ViewHierarchy.getTextOfView(textView).replaceAll("\\s", "");
                 int length = digits.length();
@@ -1642,10 +1641,10 @@ public final class AppUtil {
                             int doubleNext = 0;
                             for (int index = length - 1; index >= 0; index--) {
                                 int digit = digits.charAt(index);
-                                if (digit < 48 || digit > 57) {
+                                if (digit < '0' || digit > '9') {
                                     break notCardNumber;
                                 }
-                                digit -= 48;
+                                digit -= '0';
                                 if (doubleNext != 0) {
                                     digit *= 2;
                                     if (digit > 9) {
@@ -1663,10 +1662,11 @@ public final class AppUtil {
                     }
                     isCardNumber = 0;
                 }
-                if (isCardNumber == 0 && textView.getInputType() != 96 && textView.getInputType() != 112
-                        && textView.getInputType() != 3) {
+                if (isCardNumber == 0 && textView.getInputType() != InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+                        && textView.getInputType() != InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
+                        && textView.getInputType() != InputType.TYPE_CLASS_PHONE) {
                     boolean isEmail;
-                    if (textView.getInputType() == 32) {
+                    if (textView.getInputType() == InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS) {
                         isEmail = true;
                     } else {
                         String text = ViewHierarchy.getTextOfView(textView);
@@ -1688,9 +1688,7 @@ public final class AppUtil {
         if (difference < 0 || difference > 1) {
             throw new IllegalArgumentException("Invalid input received");
         }
-        int length = first.length();
-        int capacity = second.length() + length;
-        StringBuilder builder = new StringBuilder(capacity);
+        StringBuilder builder = new StringBuilder(second.length() + first.length());
         for (int index = 0; index < first.length(); index++) {
             builder.append(first.charAt(index));
             if (second.length() > index) {
