@@ -12,9 +12,9 @@ public class EventParameter {
     @SerializedName(value = "value")
     public String value;
 
-    public EventParameter(String name1, String value1) {
-        name = name1;
-        value = value1;
+    public EventParameter(String name, String value) {
+        this.name = name;
+        this.value = value;
     }
 
 	/**
