@@ -6,7 +6,6 @@ import com.app.client.core.data.events.log.StringHelper;
 import com.app.client.core.data.events.log.TextSlicer;
 import com.appsflyer.AppsFlyerConversionListener;
 import app.callbacks.generic.Consumer;
-import app.storage.prefs.KeyValueStore;
 import lib.text.StringUtil;
 import lib.math.bits.ops.BitMath;
 
@@ -30,8 +29,7 @@ public class ConversionListener implements AppsFlyerConversionListener {
                     .append(data.get(key)).toString());
         }
         tracker.conversionData = data;
-        KeyValueStore s = this.tracker.settings;
-        s.put(StringHelper.decode(BitMath.mix(7, 7, 7, BitMath.fold(3, 3, 3, BitMath.fold(26, 26, 26, 13))), ""), data);
+        tracker.settings.put(StringHelper.decode(BitMath.mix(7, 7, 7, BitMath.fold(3, 3, 3, BitMath.fold(26, 26, 26, 13))), ""), data);
         for (Consumer<Map<String, Object>> listener : tracker.pendingDataListeners) {
             listener.accept(data);
         }
@@ -48,8 +46,7 @@ public class ConversionListener implements AppsFlyerConversionListener {
                         .append(error)
                         .toString());
         AppsFlyerTracker.conversionError = error;
-        KeyValueStore s = tracker.settings;
-        s.put(TextSlicer.decode("", BitMath.fold(4, 4, 4, 80) / 64, 60), AppsFlyerTracker.conversionError);
+        tracker.settings.put(TextSlicer.decode("", BitMath.fold(4, 4, 4, 80) / 64, 60), AppsFlyerTracker.conversionError);
         for (Consumer<String> listener : AppsFlyerTracker.pendingErrorListeners) {
             listener.accept(AppsFlyerTracker.conversionError);
         }

@@ -7,10 +7,7 @@ public final class ErrorForwarder implements Consumer {
 
     @Override
     public final void accept(Object value) {
-        Consumer delegate = this.delegate;
-        String message = (String) value;
-        Exception exception = new Exception(message);
-        delegate.accept(exception);
+        delegate.accept(new Exception((String) value));
     }
 
     public ErrorForwarder(Consumer delegate) {
