@@ -10,22 +10,22 @@ import com.vendor.sdk.core.api.client.response.model.ResponseModel;
 
 public class EventContext implements EventDispatcher {
 
-    public final HandlerRegistry handler;
+    public final HandlerRegistry registry;
     public final KeyValueStore store;
-    public final Dispatcher config;
+    public final Dispatcher dispatcher;
 
-    public EventContext(HandlerRegistry handler, KeyValueStore store, Dispatcher config) {
-        this.handler = handler;
+    public EventContext(HandlerRegistry registry, KeyValueStore store, Dispatcher dispatcher) {
+        this.registry = registry;
         this.store = store;
-        this.config = config;
+        this.dispatcher = dispatcher;
     }
 
     @Override
-    public void dispatch(ResponseModel state, ActionEntry[] artists, RequestConfig[] handlers, RequestOptions[] filters, Document[] callbacks) {
-        handler.registerSetupListener(new ExecuteOneTask(this, state, artists, handlers, filters, callbacks));
-        handler.registerCloseListener(new ExecuteItemTask(this, state, artists, handlers, filters, callbacks));
-        handler.registerOpenListener(new AltItemRenderer(this, state, artists, handlers, filters, callbacks));
-        handler.registerErrorListener(new ItemRenderer(this, state, artists, handlers, filters, callbacks));
-        handler.registerDoneListener(new ExecuteTwoTask(this, state, artists, handlers, filters, callbacks));
+    public void dispatch(ResponseModel state, ActionEntry[] tags, RequestConfig[] extras, RequestOptions[] groups, Document[] rows) {
+        registry.registerSetupListener(new ExecuteOneTask(this, state, tags, extras, groups, rows));
+        registry.registerCloseListener(new ExecuteItemTask(this, state, tags, extras, groups, rows));
+        registry.registerOpenListener(new AltItemRenderer(this, state, tags, extras, groups, rows));
+        registry.registerErrorListener(new ItemRenderer(this, state, tags, extras, groups, rows));
+        registry.registerDoneListener(new ExecuteTwoTask(this, state, tags, extras, groups, rows));
     }
 }

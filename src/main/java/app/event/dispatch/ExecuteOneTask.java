@@ -26,6 +26,6 @@ public class ExecuteOneTask implements app.events.Listener {
 
     @Override
     public void onStart() {
-        context.config.dispatch(null, tags, extras, groups, rows, null);
+        context.dispatcher.dispatch(null, tags, extras, groups, rows, null);
     }
 }
