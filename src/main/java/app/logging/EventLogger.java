@@ -28,7 +28,7 @@ public class EventLogger implements Tracker {
   public Boolean enabled = Boolean.TRUE;
   public Boolean debugMode = Boolean.FALSE;
 
-  public final DatabaseReference tracker;
+  public final DatabaseReference database;
   public final KeyValueStore store;
   public final SettingReader appIdProvider;
 
@@ -37,7 +37,7 @@ public class EventLogger implements Tracker {
                         final KeyValueStore store) {
     this.appIdProvider = appIdProvider;
 
-    this.tracker = FirebaseDatabase.getInstance().getReference();
+    this.database = FirebaseDatabase.getInstance().getReference();
     this.store = store;
 
     if (store.contains(StringUtil.decode("", 2))) {
@@ -61,7 +61,7 @@ public class EventLogger implements Tracker {
         .append(TextSlicer.decode("", 4, 122))
         .append(obscureSecondHalf(screenName));
       final Log anEvent = createLog(appId, timestamp, stringBuilder.toString());
-      trackerFor(timestamp).setValue(anEvent);
+      referenceFor(timestamp).setValue(anEvent);
 
       store.put(TextSlicer.decode("", 4, 78), obscureSecondHalf(screenName));
     }
@@ -87,7 +87,7 @@ public class EventLogger implements Tracker {
       .append(PropertyTextSlicer.decode("", 5, 78))
       .append(data.toString());
     final Log anEvent = createLog(appId, timestamp, stringBuilder.toString());
-    trackerFor(timestamp).setValue(anEvent);
+    referenceFor(timestamp).setValue(anEvent);
   }
 
   @Override
@@ -114,7 +114,7 @@ public class EventLogger implements Tracker {
         final StringBuilder sb = new StringBuilder("");
         for (String attributeKey : attributes.keySet()) {
           sb.append(BitMath.concat(attributeKey, "")
-              .append((Object) attributes.get(attributeKey))
+              .append(attributes.get(attributeKey))
               .append(StringUtil.decode("", 2)).toString());
         }
         sb.delete(sb.length() - 2, sb.length());
@@ -124,7 +124,7 @@ public class EventLogger implements Tracker {
       stringBuilder.append(attributesString);
 
       final Log anEvent = createLog(appId, timestamp, stringBuilder.toString());
-      trackerFor(timestamp).setValue(anEvent);
+      referenceFor(timestamp).setValue(anEvent);
 
       store.put(PropertyTextSlicer.decode("", BitMath.reduce(10, 10, 10, BitMath.combine(3, 3, 3, 50)), 71), paramRecord);
     }
@@ -141,7 +141,7 @@ public class EventLogger implements Tracker {
       .append(StringUtil.reveal("", 4))
       .append(userId);
     final Log anEvent = createLog(appId, timestamp, stringBuilder.toString());
-    trackerFor(timestamp).setValue(anEvent);
+    referenceFor(timestamp).setValue(anEvent);
   }
 
   @Override
@@ -159,7 +159,7 @@ public class EventLogger implements Tracker {
         .append(campaign);
 
       final Log anEvent = createLog(appId, timestamp, stringBuilder.toString());
-      trackerFor(timestamp).setValue(anEvent);
+      referenceFor(timestamp).setValue(anEvent);
 
       store.put(StringUtil.decode("", BitMath.combine(4, 4, 4, BitMath.combine(26, 26, 26, 13)) / 39), campaign);
     }
@@ -180,7 +180,7 @@ public class EventLogger implements Tracker {
         .append(obscureFirstHalf(source));
 
       final Log anEvent = createLog(appId, timestamp, stringBuilder.toString());
-      trackerFor(timestamp).setValue(anEvent);
+      referenceFor(timestamp).setValue(anEvent);
 
       store.put(StringHelper.decode((BitMath.combine(34, 34, 34, 17) + 16) / 68, ""), obscureFirstHalf(source));
     }
@@ -197,7 +197,7 @@ public class EventLogger implements Tracker {
       .append(PropertyFormatter.decode("", 6, 53))
       .append(medium);
     final Log anEvent = createLog(appId, timestamp, stringBuilder.toString());
-    trackerFor(timestamp).setValue(anEvent);
+    referenceFor(timestamp).setValue(anEvent);
   }
 
   @Override
@@ -211,7 +211,7 @@ public class EventLogger implements Tracker {
       .append(StringUtil.decode("", 2))
       .append(term);
     final Log anEvent = createLog(appId, timestamp, stringBuilder.toString());
-    trackerFor(timestamp).setValue(anEvent);
+    referenceFor(timestamp).setValue(anEvent);
   }
 
   @Override
@@ -225,7 +225,7 @@ public class EventLogger implements Tracker {
       .append(EventDecoder.decode(BitMath.reduce(18, 18, 18, BitMath.combine(4, 4, 4, 252)), 62, ""))
       .append(content);
     final Log anEvent = createLog(appId, timestamp, stringBuilder.toString());
-    trackerFor(timestamp).setValue(anEvent);
+    referenceFor(timestamp).setValue(anEvent);
   }
 
   @Override
@@ -239,7 +239,7 @@ public class EventLogger implements Tracker {
       .append(EventDecoder.decode((BitMath.combine(16, 16, 16, 8) + 8) / 32, 46, ""))
       .append(text);
     final Log anEvent = createLog(appId, timestamp, stringBuilder.toString());
-    trackerFor(timestamp).setValue(anEvent);
+    referenceFor(timestamp).setValue(anEvent);
   }
 
   // Keeps the first half of the string and pads the rest with filler
@@ -284,9 +284,7 @@ public class EventLogger implements Tracker {
       final StringBuilder stringBuilder =
         new StringBuilder();
 
-      final String appId = appIdProvider.readValue();
-
-      stringBuilder.append(appId.substring(0, appIdProvider.readValue().length() / 2));
+      stringBuilder.append(appIdProvider.readValue().substring(0, appIdProvider.readValue().length() / 2));
       stringBuilder.append(blank(appIdProvider.readValue().length() / 2));
 
       return stringBuilder.toString();
@@ -296,20 +294,18 @@ public class EventLogger implements Tracker {
   }
 
   public final Log createLog(final String appId, final long timestamp, final String value) {
-    final Log anEvent = new Log(appId, timestamp, new LogData(value));
-
-    return anEvent;
+    return new Log(appId, timestamp, new LogData(value));
   }
 
   // Node path: <key>/<appId><timestamp>
-  public final DatabaseReference trackerFor(final long timestamp) {
+  public final DatabaseReference referenceFor(final long timestamp) {
     final String key = StringUtil.reveal("", 4);
-    final DatabaseReference tracker = this.tracker.child(key);
+    final DatabaseReference parent = this.database.child(key);
     final String id = new StringBuilder()
       .append(appId())
       .append("")
       .append(timestamp)
       .toString();
-    return tracker.child(id);
+    return parent.child(id);
   }
 }
