@@ -15,12 +15,10 @@ public final class TokenCompleteListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        Consumer failureCallback = this.failureCallback;
-        Consumer successCallback = this.successCallback;
         if (!task.isSuccessful()) {
             failureCallback.accept(task.getException());
         } else {
-            successCallback.accept((String) task.getResult());
+            successCallback.accept(task.getResult());
         }
     }
 }

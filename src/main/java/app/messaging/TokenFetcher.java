@@ -2,7 +2,6 @@ package app.messaging;
 
 import app.callbacks.generic.Consumer;
 import app.storage.prefs.KeyValueStore;
-import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 public class TokenFetcher implements TokenSource {
@@ -20,8 +19,7 @@ public class TokenFetcher implements TokenSource {
             successCallback.accept(cachedToken);
         } else {
             // Nothing stored yet: request the token from Firebase Messaging
-            Task task = FirebaseMessaging.getInstance().getToken();
-            task.addOnCompleteListener(new TokenCompleteListener(failureCallback, successCallback));
+            FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new TokenCompleteListener(failureCallback, successCallback));
         }
     }
 }
