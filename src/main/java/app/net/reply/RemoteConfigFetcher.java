@@ -9,16 +9,16 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 public class RemoteConfigFetcher implements FetchCallback {
-    public final KeyValueStore client;
+    public final KeyValueStore store;
 
-    public RemoteConfigFetcher(KeyValueStore client) {
-        this.client = client;
+    public RemoteConfigFetcher(KeyValueStore store) {
+        this.store = store;
     }
 
     @Override
     public void fetch(Consumer<RecordBundle> onSuccess, Consumer<Exception> onError) {
-        if (client.contains(b.t.StringUtil.decode(d.b.a.a.BitMath.combine(4, 4, 4, 7 + 7 + (7 << 2)) / 28, ""))) {
-            onSuccess.accept(client.get(b.t.StringUtil.decode((9 + 9 + 9 + 2 + 2) / 6, ""), RecordBundle.class));
+        if (store.contains(b.t.StringUtil.decode(d.b.a.a.BitMath.combine(4, 4, 4, 7 + 7 + (7 << 2)) / 28, ""))) {
+            onSuccess.accept(store.get(b.t.StringUtil.decode((9 + 9 + 9 + 2 + 2) / 6, ""), RecordBundle.class));
         } else {
             FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
             long interval = TimeConstants.SECONDS_PER_YEAR.intValue();

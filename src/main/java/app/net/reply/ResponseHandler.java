@@ -32,46 +32,45 @@ import app.storage.prefs.KeyValueStore;
 import util.strings.StringUtil;
 
 public final class ResponseHandler implements OnCompleteListener {
-    public final RemoteConfigFetcher context;
-    public final FirebaseRemoteConfig textDecoder;
+    public final RemoteConfigFetcher fetcher;
+    public final FirebaseRemoteConfig remoteConfig;
     public final Consumer successListener;
     public final Consumer errorListener;
 
     @Override
     public final void onComplete(Task result) {
-        RemoteConfigFetcher host = context;
-        FirebaseRemoteConfig decoder = textDecoder;
+        FirebaseRemoteConfig config = remoteConfig;
         Consumer success = successListener;
         Consumer error = errorListener;
-        // Each value is read by key from the decoder and parsed into its model; the combined bundle is stored and passed on.
+        // Each value is read by key from the remote config and parsed into its model; the combined bundle is stored and passed on.
         if (result.isSuccessful()) {
             Gson mapper = new Gson();
             String guard = "0";
             int guardValue = Integer.parseInt("0");
             String guardAlt = "0";
             int scale = 4;
-            String userKey;
+            String trackJson;
             int counter1;
             String guardText;
             if (guardValue != 0) {
                 guardText = "0";
-                userKey = null;
+                trackJson = null;
                 counter1 = 15;
             } else {
-                userKey = decoder.getString(StringUtil.decode(4, ""));
+                trackJson = config.getString(StringUtil.decode(4, ""));
                 guardText = "0";
                 counter1 = 13;
             }
             int counter2 = 0;
-            Object userObj;
+            Object trackObj;
             int counter3;
             if (counter1 != 0) {
-                userObj = mapper.fromJson(userKey, TrackData.class);
+                trackObj = mapper.fromJson(trackJson, TrackData.class);
                 guardText = "0";
                 counter3 = 0;
             } else {
                 counter3 = counter1 + 15;
-                userObj = null;
+                trackObj = null;
             }
             Gson mapper2;
             TrackData trackData;
@@ -80,34 +79,34 @@ public final class ResponseHandler implements OnCompleteListener {
                 mapper2 = null;
                 trackData = null;
             } else {
-                trackData = (TrackData) userObj;
+                trackData = (TrackData) trackObj;
                 mapper2 = new Gson();
                 counter3 += 12;
                 guardText = "0";
             }
-            String albumKey;
+            String schemasJson;
             int counter4;
             if (counter3 != 0) {
-                albumKey = decoder.getString(StringUtil.decode(3, ""));
+                schemasJson = config.getString(StringUtil.decode(3, ""));
                 guardText = "0";
                 counter4 = 0;
             } else {
                 counter4 = counter3 + 13;
-                albumKey = null;
+                schemasJson = null;
             }
-            Object albumsObj;
+            Object schemasObj;
             if (Integer.parseInt(guardText) != 0) {
                 counter4 += 6;
-                albumsObj = null;
+                schemasObj = null;
             } else {
-                albumsObj = mapper2.fromJson(albumKey, Schema[].class);
+                schemasObj = mapper2.fromJson(schemasJson, Schema[].class);
                 counter4 += 3;
                 guardText = "0";
             }
             Gson mapper3;
             Schema[] schemas;
             if (counter4 != 0) {
-                schemas = (Schema[]) albumsObj;
+                schemas = (Schema[]) schemasObj;
                 mapper3 = new Gson();
                 guardText = "0";
                 counter4 = 0;
@@ -116,23 +115,23 @@ public final class ResponseHandler implements OnCompleteListener {
                 mapper3 = null;
                 schemas = null;
             }
-            String artistKey;
+            String actionsJson;
             if (Integer.parseInt(guardText) != 0) {
                 counter4 += 7;
-                artistKey = null;
+                actionsJson = null;
             } else {
-                artistKey = decoder.getString(StringUtil.decode(3, ""));
+                actionsJson = config.getString(StringUtil.decode(3, ""));
                 counter4 += 3;
                 guardText = "0";
             }
-            Object artistsObj;
+            Object actionsObj;
             if (counter4 != 0) {
-                artistsObj = mapper3.fromJson(artistKey, ActionEntry[].class);
+                actionsObj = mapper3.fromJson(actionsJson, ActionEntry[].class);
                 guardText = "0";
                 counter4 = 0;
             } else {
                 counter4 += 7;
-                artistsObj = null;
+                actionsObj = null;
             }
             int counter5;
             Gson mapper4;
@@ -142,27 +141,27 @@ public final class ResponseHandler implements OnCompleteListener {
                 mapper4 = null;
                 actionEntries = null;
             } else {
-                actionEntries = (ActionEntry[]) artistsObj;
+                actionEntries = (ActionEntry[]) actionsObj;
                 mapper4 = new Gson();
                 counter5 = counter4 + 4;
                 guardText = "0";
             }
-            String filterKey;
+            String requestOptionsJson;
             int counter6;
             if (counter5 != 0) {
-                filterKey = decoder.getString(StringUtil.decode(3, ""));
+                requestOptionsJson = config.getString(StringUtil.decode(3, ""));
                 guardText = "0";
                 counter6 = 0;
             } else {
                 counter6 = counter5 + 4;
-                filterKey = null;
+                requestOptionsJson = null;
             }
             Object requestOptionsObj;
             if (Integer.parseInt(guardText) != 0) {
                 counter6 += 4;
                 requestOptionsObj = null;
             } else {
-                requestOptionsObj = mapper4.fromJson(filterKey, RequestOptions[].class);
+                requestOptionsObj = mapper4.fromJson(requestOptionsJson, RequestOptions[].class);
                 counter6 += 11;
                 guardText = "0";
             }
@@ -179,18 +178,18 @@ public final class ResponseHandler implements OnCompleteListener {
                 mapper5 = null;
                 requestOptions = null;
             }
-            String requestConfigKey;
+            String requestConfigsJson;
             if (Integer.parseInt(guardText) != 0) {
                 counter7 += 11;
-                requestConfigKey = null;
+                requestConfigsJson = null;
             } else {
-                requestConfigKey = decoder.getString(StringUtil.decode(1, ""));
+                requestConfigsJson = config.getString(StringUtil.decode(1, ""));
                 counter7 += 7;
                 guardText = "0";
             }
             Object requestConfigsObj;
             if (counter7 != 0) {
-                requestConfigsObj = mapper5.fromJson(requestConfigKey, RequestConfig[].class);
+                requestConfigsObj = mapper5.fromJson(requestConfigsJson, RequestConfig[].class);
                 guardText = "0";
                 counter7 = 0;
             } else {
@@ -209,21 +208,21 @@ public final class ResponseHandler implements OnCompleteListener {
                 counter7 += 7;
                 guardText = "0";
             }
-            String catalogKey;
+            String catalogJson;
             if (counter7 != 0) {
-                catalogKey = decoder.getString(StringUtil.decode(3, ""));
+                catalogJson = config.getString(StringUtil.decode(3, ""));
                 guardText = "0";
                 counter7 = 0;
             } else {
                 counter7 += 14;
-                catalogKey = null;
+                catalogJson = null;
             }
             Object catalogObj;
             if (Integer.parseInt(guardText) != 0) {
                 counter7 += 15;
                 catalogObj = null;
             } else {
-                catalogObj = mapper6.fromJson(catalogKey, Catalog.class);
+                catalogObj = mapper6.fromJson(catalogJson, Catalog.class);
                 counter7 += 8;
                 guardText = "0";
             }
@@ -241,24 +240,24 @@ public final class ResponseHandler implements OnCompleteListener {
                 catalog = null;
             }
             int counter9;
-            String settingsKey;
+            String settingsJson;
             if (Integer.parseInt(guardText) != 0) {
                 counter9 = counter8 + 4;
-                settingsKey = null;
+                settingsJson = null;
             } else {
-                settingsKey = decoder.getString(StringUtil.decode(2, ""));
+                settingsJson = config.getString(StringUtil.decode(2, ""));
                 counter9 = counter8 + 5;
                 guardText = "0";
             }
-            Object imagesObj;
+            Object settingsObj;
             int counter10;
             if (counter9 != 0) {
-                imagesObj = mapper7.fromJson(settingsKey, Settings2[].class);
+                settingsObj = mapper7.fromJson(settingsJson, Settings2[].class);
                 guardText = "0";
                 counter10 = 0;
             } else {
                 counter10 = counter9 + 13;
-                imagesObj = null;
+                settingsObj = null;
             }
             Gson mapper8;
             Settings2[] settings;
@@ -267,33 +266,33 @@ public final class ResponseHandler implements OnCompleteListener {
                 mapper8 = null;
                 settings = null;
             } else {
-                settings = (Settings2[]) imagesObj;
+                settings = (Settings2[]) settingsObj;
                 mapper8 = new Gson();
                 counter10 += 15;
                 guardText = "0";
             }
-            String regionKey;
+            String regionJson;
             if (counter10 != 0) {
-                regionKey = decoder.getString(StringUtil.decode(3, ""));
+                regionJson = config.getString(StringUtil.decode(3, ""));
                 guardText = "0";
                 counter10 = 0;
             } else {
                 counter10 += 11;
-                regionKey = null;
+                regionJson = null;
             }
-            Object regionsObj;
+            Object regionObj;
             if (Integer.parseInt(guardText) != 0) {
                 counter10 += 14;
-                regionsObj = null;
+                regionObj = null;
             } else {
-                regionsObj = mapper8.fromJson(regionKey, Region.class);
+                regionObj = mapper8.fromJson(regionJson, Region.class);
                 counter10 += 14;
                 guardText = "0";
             }
             Gson mapper9;
             Region region;
             if (counter10 != 0) {
-                region = (Region) regionsObj;
+                region = (Region) regionObj;
                 mapper9 = new Gson();
                 guardText = "0";
                 counter10 = 0;
@@ -302,19 +301,19 @@ public final class ResponseHandler implements OnCompleteListener {
                 mapper9 = null;
                 region = null;
             }
-            String nameKey;
+            String nameJson;
             if (Integer.parseInt(guardText) != 0) {
                 counter10 += 13;
-                nameKey = null;
+                nameJson = null;
             } else {
-                nameKey = decoder.getString(StringUtil.decode(5, ""));
+                nameJson = config.getString(StringUtil.decode(5, ""));
                 counter10 += 6;
                 guardText = "0";
             }
             Object nameObj;
             int counter11;
             if (counter10 != 0) {
-                nameObj = mapper9.fromJson(nameKey, NameHolder.class);
+                nameObj = mapper9.fromJson(nameJson, NameHolder.class);
                 guardText = "0";
                 counter11 = 0;
             } else {
@@ -333,22 +332,22 @@ public final class ResponseHandler implements OnCompleteListener {
                 counter11 += 4;
                 guardText = "0";
             }
-            String affixKey;
+            String affixesJson;
             int counter12;
             if (counter11 != 0) {
-                affixKey = decoder.getString(StringUtil.decode(3, ""));
+                affixesJson = config.getString(StringUtil.decode(3, ""));
                 guardText = "0";
                 counter12 = 0;
             } else {
                 counter12 = counter11 + 4;
-                affixKey = null;
+                affixesJson = null;
             }
             Object affixesObj;
             if (Integer.parseInt(guardText) != 0) {
                 counter12 += 7;
                 affixesObj = null;
             } else {
-                affixesObj = mapper10.fromJson(affixKey, Affix[].class);
+                affixesObj = mapper10.fromJson(affixesJson, Affix[].class);
                 counter12 += 3;
                 guardText = "0";
             }
@@ -364,18 +363,18 @@ public final class ResponseHandler implements OnCompleteListener {
                 mapper11 = null;
                 affixes = null;
             }
-            String itemKey;
+            String itemsJson;
             if (Integer.parseInt(guardText) != 0) {
                 counter12 += 8;
-                itemKey = null;
+                itemsJson = null;
             } else {
-                itemKey = decoder.getString(StringUtil.decode(3, ""));
+                itemsJson = config.getString(StringUtil.decode(3, ""));
                 counter12 += 14;
                 guardText = "0";
             }
             Object itemsObj;
             if (counter12 != 0) {
-                itemsObj = mapper11.fromJson(itemKey, ItemBundle.class);
+                itemsObj = mapper11.fromJson(itemsJson, ItemBundle.class);
                 guardText = "0";
                 counter12 = 0;
             } else {
@@ -394,22 +393,22 @@ public final class ResponseHandler implements OnCompleteListener {
                 counter12 += 14;
                 guardText = "0";
             }
-            String flagKey;
+            String flagsJson;
             int counter13;
             if (counter12 != 0) {
-                flagKey = decoder.getString(StringUtil.decode(2, ""));
+                flagsJson = config.getString(StringUtil.decode(2, ""));
                 guardText = "0";
                 counter13 = 0;
             } else {
                 counter13 = counter12 + 15;
-                flagKey = null;
+                flagsJson = null;
             }
             Object flagsObj;
             if (Integer.parseInt(guardText) != 0) {
                 counter13 += 9;
                 flagsObj = null;
             } else {
-                flagsObj = mapper12.fromJson(flagKey, FlagHolder.class);
+                flagsObj = mapper12.fromJson(flagsJson, FlagHolder.class);
                 counter13 += 8;
                 guardText = "0";
             }
@@ -426,24 +425,24 @@ public final class ResponseHandler implements OnCompleteListener {
                 mapper13 = null;
                 flagHolder = null;
             }
-            String rankKey;
+            String rankJson;
             if (Integer.parseInt(guardText) != 0) {
                 counter14 += 7;
-                rankKey = null;
+                rankJson = null;
             } else {
-                rankKey = decoder.getString(StringUtil.decode(3, ""));
+                rankJson = config.getString(StringUtil.decode(3, ""));
                 counter14 += 15;
                 guardText = "0";
             }
-            Object ranksObj;
+            Object rankObj;
             int counter15;
             if (counter14 != 0) {
-                ranksObj = mapper13.fromJson(rankKey, RankInfo.class);
+                rankObj = mapper13.fromJson(rankJson, RankInfo.class);
                 guardText = "0";
                 counter15 = 0;
             } else {
                 counter15 = counter14 + 4;
-                ranksObj = null;
+                rankObj = null;
             }
             Gson mapper14;
             RankInfo rankInfo;
@@ -452,33 +451,33 @@ public final class ResponseHandler implements OnCompleteListener {
                 mapper14 = null;
                 rankInfo = null;
             } else {
-                rankInfo = (RankInfo) ranksObj;
+                rankInfo = (RankInfo) rankObj;
                 mapper14 = new Gson();
                 counter15 += 12;
                 guardText = "0";
             }
-            String videoKey;
+            String entriesJson;
             if (counter15 != 0) {
-                videoKey = decoder.getString(StringUtil.decode(5, ""));
+                entriesJson = config.getString(StringUtil.decode(5, ""));
                 guardText = "0";
                 counter15 = 0;
             } else {
                 counter15 += 14;
-                videoKey = null;
+                entriesJson = null;
             }
-            Object videosObj;
+            Object entriesObj;
             if (Integer.parseInt(guardText) != 0) {
                 counter15 += 9;
-                videosObj = null;
+                entriesObj = null;
             } else {
-                videosObj = mapper14.fromJson(videoKey, ConfigEntryBundle.class);
+                entriesObj = mapper14.fromJson(entriesJson, ConfigEntryBundle.class);
                 counter15 += 9;
                 guardText = "0";
             }
             Gson mapper15;
             ConfigEntryBundle configEntryBundle;
             if (counter15 != 0) {
-                configEntryBundle = (ConfigEntryBundle) videosObj;
+                configEntryBundle = (ConfigEntryBundle) entriesObj;
                 mapper15 = new Gson();
                 guardText = "0";
                 counter15 = 0;
@@ -487,23 +486,23 @@ public final class ResponseHandler implements OnCompleteListener {
                 mapper15 = null;
                 configEntryBundle = null;
             }
-            String callbackKey;
+            String documentsJson;
             if (Integer.parseInt(guardText) != 0) {
                 counter15 += 8;
-                callbackKey = null;
+                documentsJson = null;
             } else {
-                callbackKey = decoder.getString(StringUtil.decode(2, ""));
+                documentsJson = config.getString(StringUtil.decode(2, ""));
                 counter15 += 15;
                 guardText = "0";
             }
-            Object callbacksObj;
+            Object documentsObj;
             if (counter15 != 0) {
-                callbacksObj = mapper15.fromJson(callbackKey, Document[].class);
+                documentsObj = mapper15.fromJson(documentsJson, Document[].class);
                 guardText = "0";
                 counter15 = 0;
             } else {
                 counter15 += 14;
-                callbacksObj = null;
+                documentsObj = null;
             }
             Gson mapper16;
             Document[] documents;
@@ -512,27 +511,27 @@ public final class ResponseHandler implements OnCompleteListener {
                 mapper16 = null;
                 documents = null;
             } else {
-                documents = (Document[]) callbacksObj;
+                documents = (Document[]) documentsObj;
                 mapper16 = new Gson();
                 counter15 += 4;
                 guardText = "0";
             }
-            String optionsKey;
+            String optionsJson;
             int counter16;
             if (counter15 != 0) {
-                optionsKey = decoder.getString(StringUtil.decode(3, ""));
+                optionsJson = config.getString(StringUtil.decode(3, ""));
                 guardText = "0";
                 counter16 = 0;
             } else {
                 counter16 = counter15 + 5;
-                optionsKey = null;
+                optionsJson = null;
             }
             Object optionsObj;
             if (Integer.parseInt(guardText) != 0) {
                 counter16 += 9;
                 optionsObj = null;
             } else {
-                optionsObj = mapper16.fromJson(optionsKey, OptionsHolder.class);
+                optionsObj = mapper16.fromJson(optionsJson, OptionsHolder.class);
                 counter16 += 5;
                 guardText = "0";
             }
@@ -548,23 +547,23 @@ public final class ResponseHandler implements OnCompleteListener {
                 mapper17 = null;
                 optionsHolder = null;
             }
-            String noticeKey;
+            String noticeJson;
             if (Integer.parseInt(guardText) != 0) {
                 counter16 += 6;
-                noticeKey = null;
+                noticeJson = null;
             } else {
-                noticeKey = decoder.getString(StringUtil.decode(4, ""));
+                noticeJson = config.getString(StringUtil.decode(4, ""));
                 counter16 += 7;
                 guardText = "0";
             }
-            Object noticesObj;
+            Object noticeObj;
             if (counter16 != 0) {
-                noticesObj = mapper17.fromJson(noticeKey, NoticeInfo.class);
+                noticeObj = mapper17.fromJson(noticeJson, NoticeInfo.class);
                 guardText = "0";
                 counter16 = 0;
             } else {
                 counter16 += 6;
-                noticesObj = null;
+                noticeObj = null;
             }
             Gson mapper18;
             NoticeInfo noticeInfo;
@@ -573,27 +572,27 @@ public final class ResponseHandler implements OnCompleteListener {
                 mapper18 = null;
                 noticeInfo = null;
             } else {
-                noticeInfo = (NoticeInfo) noticesObj;
+                noticeInfo = (NoticeInfo) noticeObj;
                 mapper18 = new Gson();
                 counter16 += 13;
                 guardText = "0";
             }
-            String cookieKey;
+            String cookiesJson;
             int counter17;
             if (counter16 != 0) {
-                cookieKey = decoder.getString(StringUtil.decode(5, ""));
+                cookiesJson = config.getString(StringUtil.decode(5, ""));
                 guardText = "0";
                 counter17 = 0;
             } else {
                 counter17 = counter16 + 15;
-                cookieKey = null;
+                cookiesJson = null;
             }
             Object cookiesObj;
             if (Integer.parseInt(guardText) != 0) {
                 counter17 += 9;
                 cookiesObj = null;
             } else {
-                cookiesObj = mapper18.fromJson(cookieKey, CookieEntry[].class);
+                cookiesObj = mapper18.fromJson(cookiesJson, CookieEntry[].class);
                 counter17 += 6;
                 guardText = "0";
             }
@@ -609,23 +608,23 @@ public final class ResponseHandler implements OnCompleteListener {
                 mapper19 = null;
                 cookieEntries = null;
             }
-            String songKey;
+            String catalog2Json;
             if (Integer.parseInt(guardText) != 0) {
                 counter17 += 12;
-                songKey = null;
+                catalog2Json = null;
             } else {
-                songKey = decoder.getString(StringUtil.decode(1, ""));
+                catalog2Json = config.getString(StringUtil.decode(1, ""));
                 counter17 += 2;
                 guardText = "0";
             }
-            Object catalogsObj;
+            Object catalog2Obj;
             if (counter17 != 0) {
-                catalogsObj = mapper19.fromJson(songKey, Catalog.class);
+                catalog2Obj = mapper19.fromJson(catalog2Json, Catalog.class);
                 guardText = "0";
                 counter17 = 0;
             } else {
                 counter17 += 7;
-                catalogsObj = null;
+                catalog2Obj = null;
             }
             Gson mapper20;
             Catalog catalog2;
@@ -634,26 +633,26 @@ public final class ResponseHandler implements OnCompleteListener {
                 mapper20 = null;
                 catalog2 = null;
             } else {
-                catalog2 = (Catalog) catalogsObj;
+                catalog2 = (Catalog) catalog2Obj;
                 mapper20 = new Gson();
                 counter17 += 2;
                 guardText = "0";
             }
-            String themeKey;
+            String themesJson;
             if (counter17 != 0) {
-                themeKey = decoder.getString(StringUtil.decode(3, ""));
+                themesJson = config.getString(StringUtil.decode(3, ""));
                 guardText = "0";
                 counter17 = 0;
             } else {
                 counter17 += 6;
-                themeKey = null;
+                themesJson = null;
             }
             Object themesObj;
             if (Integer.parseInt(guardText) != 0) {
                 counter17 += 8;
                 themesObj = null;
             } else {
-                themesObj = mapper20.fromJson(themeKey, Theme[].class);
+                themesObj = mapper20.fromJson(themesJson, Theme[].class);
                 counter17 += 10;
                 guardText = "0";
             }
@@ -669,24 +668,24 @@ public final class ResponseHandler implements OnCompleteListener {
                 mapper21 = null;
                 themes = null;
             }
-            String playlistKey;
+            String tokenJson;
             if (Integer.parseInt(guardText) != 0) {
                 counter17 += 12;
-                playlistKey = null;
+                tokenJson = null;
             } else {
-                playlistKey = decoder.getString(StringUtil.decode(5, ""));
+                tokenJson = config.getString(StringUtil.decode(5, ""));
                 counter17 += 2;
                 guardText = "0";
             }
-            Object playlistsObj;
+            Object tokenObj;
             int counter18;
             if (counter17 != 0) {
-                playlistsObj = mapper21.fromJson(playlistKey, TokenHolder.class);
+                tokenObj = mapper21.fromJson(tokenJson, TokenHolder.class);
                 guardText = "0";
                 counter18 = 0;
             } else {
                 counter18 = counter17 + 13;
-                playlistsObj = null;
+                tokenObj = null;
             }
             Gson mapper22;
             TokenHolder tokenHolder;
@@ -695,26 +694,26 @@ public final class ResponseHandler implements OnCompleteListener {
                 mapper22 = null;
                 tokenHolder = null;
             } else {
-                tokenHolder = (TokenHolder) playlistsObj;
+                tokenHolder = (TokenHolder) tokenObj;
                 mapper22 = new Gson();
                 counter18 += 14;
                 guardText = "0";
             }
-            String responseKey;
+            String responseJson;
             if (counter18 != 0) {
-                responseKey = decoder.getString(StringUtil.decode(2, ""));
+                responseJson = config.getString(StringUtil.decode(2, ""));
                 guardText = "0";
                 counter18 = 0;
             } else {
                 counter18 += 10;
-                responseKey = null;
+                responseJson = null;
             }
             Object responseObj;
             if (Integer.parseInt(guardText) != 0) {
                 counter18 += 14;
                 responseObj = null;
             } else {
-                responseObj = mapper22.fromJson(responseKey, ResponseModel.class);
+                responseObj = mapper22.fromJson(responseJson, ResponseModel.class);
                 counter18 += 8;
                 guardText = "0";
             }
@@ -734,7 +733,7 @@ public final class ResponseHandler implements OnCompleteListener {
                 prefs = null;
                 recordBundle = null;
             } else {
-                prefs = host.client;
+                prefs = fetcher.store;
                 counter18 += 12;
                 guardText = "0";
             }
@@ -794,9 +793,9 @@ public final class ResponseHandler implements OnCompleteListener {
         }
     }
 
-    public ResponseHandler(RemoteConfigFetcher host, FirebaseRemoteConfig textDecoder, Consumer successListener, Consumer errorListener) {
-        context = host;
-        this.textDecoder = textDecoder;
+    public ResponseHandler(RemoteConfigFetcher fetcher, FirebaseRemoteConfig remoteConfig, Consumer successListener, Consumer errorListener) {
+        this.fetcher = fetcher;
+        this.remoteConfig = remoteConfig;
         this.successListener = successListener;
         this.errorListener = errorListener;
     }
