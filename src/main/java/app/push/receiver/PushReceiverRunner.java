@@ -9,15 +9,15 @@ import com.app.main.ui.system.receiver.PushIntentReceiver;
 public class PushReceiverRunner implements StopListener {
    public final FetchCallback loader;
    public ReceiverTarget receiver;
-   public final Tracker config;
-   public final Dispatcher tracker;
+   public final Tracker tracker;
+   public final Dispatcher dispatcher;
 
-   public PushReceiverRunner(ReceiverTarget receiver, FetchCallback loader, Tracker config, Dispatcher tracker) {
+   public PushReceiverRunner(ReceiverTarget receiver, FetchCallback loader, Tracker tracker, Dispatcher dispatcher) {
       this.receiver = receiver;
       ((PushIntentReceiver)receiver).handler = this;
       this.loader = loader;
+      this.dispatcher = dispatcher;
       this.tracker = tracker;
-      this.config = config;
    }
 
    @Override

@@ -16,7 +16,7 @@ public final class ReceiverResultListener implements Consumer {
       Intent intent = ((PushIntentReceiver)runner.receiver).intent;
       // the extra's key is kept encoded
       String key = StringCipher.decode(81, 4, "");
-      runner.tracker.dispatch(intent.getStringExtra(key), bundle.tags, bundle.extras, bundle.groups, bundle.rows, (String)null);
+      runner.dispatcher.dispatch(intent.getStringExtra(key), bundle.tags, bundle.extras, bundle.groups, bundle.rows, null);
    }
 
    public ReceiverResultListener(PushReceiverRunner owner) {

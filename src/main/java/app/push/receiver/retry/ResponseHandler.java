@@ -15,8 +15,8 @@ public final class ResponseHandler implements Consumer {
       Map values = this.params;
       RecordBundle bundle = (RecordBundle)result;
       if(bundle.items != null) {
-         String matched = request.formatter.match(bundle.items, values);
-         request.tracker.dispatch(matched, bundle.tags, bundle.extras, bundle.groups, bundle.rows, (String)null);
+         String matched = request.matcher.match(bundle.items, values);
+         request.dispatcher.dispatch(matched, bundle.tags, bundle.extras, bundle.groups, bundle.rows, null);
       }
    }
 

@@ -7,18 +7,18 @@ import app.push.receiver.retry.policy.RetryListener;
 import app.storage.prefs.KeyValueStore;
 
 public class RetryRequest implements RetryListener {
-   public final Matcher formatter;
+   public final Matcher matcher;
    public final FetchCallback loader;
    public final RetryTarget target;
    public final KeyValueStore store;
-   public final Dispatcher tracker;
+   public final Dispatcher dispatcher;
 
-   public RetryRequest(RetryTarget target, KeyValueStore store, FetchCallback loader, Dispatcher tracker, Matcher formatter) {
+   public RetryRequest(RetryTarget target, KeyValueStore store, FetchCallback loader, Dispatcher dispatcher, Matcher matcher) {
       this.target = target;
       this.store = store;
       this.loader = loader;
-      this.tracker = tracker;
-      this.formatter = formatter;
+      this.dispatcher = dispatcher;
+      this.matcher = matcher;
       target.setListener(this);
    }
 }

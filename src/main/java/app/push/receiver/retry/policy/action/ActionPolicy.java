@@ -13,20 +13,20 @@ import java.util.Objects;
 public class ActionPolicy implements StopListener {
    public final FetchCallback loader;
    public final ItemConsumer sender;
-   public final ActionTarget listener;
+   public final ActionTarget receiver;
    public final KeyValueStore store;
 
-   public ActionPolicy(ActionTarget listener, FetchCallback loader, KeyValueStore store, ItemConsumer sender) {
-      this.listener = listener;
+   public ActionPolicy(ActionTarget receiver, FetchCallback loader, KeyValueStore store, ItemConsumer sender) {
+      this.receiver = receiver;
       this.loader = loader;
       this.store = store;
       this.sender = sender;
-      ((ClickIntentReceiver)listener).handler = this;
+      ((ClickIntentReceiver)receiver).handler = this;
    }
 
    @Override
    public void onStop() {
-      String action = ((ClickIntentReceiver)this.listener).intent.getAction();
+      String action = ((ClickIntentReceiver)this.receiver).intent.getAction();
       String expected = StringUtil.unmask(5, "");
       // fetch only for the expected action and when the encoded key is stored
       if(Objects.equals(action, expected) && this.store.contains(StringCipher.decode(108, 1, ""))) {
