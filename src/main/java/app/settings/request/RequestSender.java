@@ -17,7 +17,7 @@ import d.a.a.j.reminder.ReminderScheduler;
 public class RequestSender {
     public final ContentListener listener;
     public final KeyValueStore store;
-    public final FetchCallback linkParser;
+    public final FetchCallback configFetcher;
     public final Tracker tracker;
     public final SyncCoordinator coordinator;
     public final ReminderScheduler reminderScheduler;
@@ -29,10 +29,10 @@ public class RequestSender {
     public final SettingReader settings;
     public final SessionCounter sessionCounter;
 
-    public RequestSender(ContentListener listener, KeyValueStore store, FetchCallback linkParser, Tracker tracker, SyncCoordinator coordinator, ReminderScheduler reminderScheduler, TokenSource messagingClient, AdIdFetcher adIdFetcher, PermissionHandler permissionHandler, ReminderManager reminderManager, ValueCallback callback, SettingReader settings, SessionCounter sessionCounter) {
+    public RequestSender(ContentListener listener, KeyValueStore store, FetchCallback configFetcher, Tracker tracker, SyncCoordinator coordinator, ReminderScheduler reminderScheduler, TokenSource messagingClient, AdIdFetcher adIdFetcher, PermissionHandler permissionHandler, ReminderManager reminderManager, ValueCallback callback, SettingReader settings, SessionCounter sessionCounter) {
         this.listener = listener;
         this.store = store;
-        this.linkParser = linkParser;
+        this.configFetcher = configFetcher;
         this.tracker = tracker;
         this.coordinator = coordinator;
         this.reminderScheduler = reminderScheduler;
