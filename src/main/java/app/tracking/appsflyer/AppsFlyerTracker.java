@@ -19,16 +19,16 @@ public class AppsFlyerTracker implements EventTracker {
     }
 
     @Override
-    public void track(final Section section, final Map<String, String> funnels) {
+    public void track(final Section section, final Map<String, String> replacements) {
         // Each entry becomes one event parameter keyed by its name. A repeated name keeps the last
         // value.
         AppsFlyerLib.getInstance().logEvent(context, section.title, new HashMap<String, Object>(){{
             for(NameValuePair p : section.entries) {
                 String value = p.value;
-                // A null funnel map sends values unchanged. Keys are replaced in map iteration
+                // A null replacement map sends values unchanged. Keys are replaced in map iteration
                 // order, so text inserted by one replacement can be matched by a later key.
-                if(funnels != null){
-                    for(Map.Entry<String, String> f : funnels.entrySet()) {
+                if(replacements != null){
+                    for(Map.Entry<String, String> f : replacements.entrySet()) {
                         if(value.contains(f.getKey())){
                             value = AppUtil.replace(value, f.getKey(), f.getValue());
                         }

@@ -8,5 +8,5 @@ import java.util.Map;
  * Implementations log one section, filling its entry values from the map.
  */
 public interface EventTracker {
-    void track(Section section, Map<String, String> map);
+    void track(Section section, Map<String, String> replacements);
 }

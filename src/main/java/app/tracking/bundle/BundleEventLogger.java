@@ -19,22 +19,22 @@ public class BundleEventLogger implements BundleEventSink {
     }
 
     @Override
-    public void log(RecordGroup bundle, Map<String, String> bvars) {
+    public void log(RecordGroup group, Map<String, String> replacements) {
         // Holds one string extra per pair, and a repeated key keeps the last value. With null
         // pairs the event is logged with an empty bundle.
-        Bundle sign = new Bundle();
-        if (bundle.pairs != null) {
-            for (LabelPair r : bundle.pairs) {
+        Bundle params = new Bundle();
+        if (group.pairs != null) {
+            for (LabelPair r : group.pairs) {
                 String value = r.value;
-                // Null bvars leaves the value as is. Otherwise keys are replaced in map iteration
+                // A null replacement map leaves the value as is. Otherwise keys are replaced in map iteration
                 // order.
-                if (bvars != null) for (Map.Entry<String, String> er : bvars.entrySet()) {
+                if (replacements != null) for (Map.Entry<String, String> er : replacements.entrySet()) {
                     if (value.contains(er.getKey()))
-                        value = AppUtil.replace(value, (String) er.getKey(), er.getValue());
+                        value = AppUtil.replace(value, er.getKey(), er.getValue());
                 }
-                sign.putString(r.key, value);
+                params.putString(r.key, value);
             }
         }
-        logger.logEvent(bundle.title, sign);
+        logger.logEvent(group.title, params);
     }
 }

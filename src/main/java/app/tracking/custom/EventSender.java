@@ -17,18 +17,17 @@ import java.util.List;
 import java.util.Map;
 
 public class EventSender implements EventSink {
-    public final DatabaseReference logger;
+    public final DatabaseReference database;
     public final SettingReader source;
 
     public EventSender(SettingReader source) {
         this.source = source;
 
-        FirebaseDatabase store = FirebaseDatabase.getInstance();
-        logger = store.getReference();
+        database = FirebaseDatabase.getInstance().getReference();
     }
 
     @Override
-    public void send(Collection collection, Map<String, String> bvars) {
+    public void send(Collection collection, Map<String, String> replacements) {
         // Send time in milliseconds is both the event's record id and part of its storage key. Two
         // sends in the same millisecond with the same reader value get the same key.
         long recordId = System.currentTimeMillis();
@@ -36,11 +35,11 @@ public class EventSender implements EventSink {
         // A null attribute list still stores the event, with no parameters.
         if (collection.attributes != null) for (Attribute attribute : collection.attributes) {
             String value = attribute.value;
-            // Null bvars leaves values as written. Otherwise keys are replaced in map iteration
+            // A null replacement map leaves values as written. Otherwise keys are replaced in map iteration
             // order.
-            if (bvars != null) for (Map.Entry<String, String> er : bvars.entrySet()) {
+            if (replacements != null) for (Map.Entry<String, String> er : replacements.entrySet()) {
                 if (value.contains(er.getKey()))
-                    value = AppUtil.replace(value, (String) er.getKey(), er.getValue());
+                    value = AppUtil.replace(value, er.getKey(), er.getValue());
             }
             parameters.add(new EventParameter(attribute.key, value));
         }
@@ -49,6 +48,6 @@ public class EventSender implements EventSink {
         Event event = new Event(source.readValue(), recordId, data);
         // The last child key is the reader value and the record id joined by a colon, e.g.
         // "abc:1700000000000".
-        logger.child(EventDataCodec.decode(2, 68, "0o8/q:")).child(source.readValue() + ":" + recordId).setValue(event);
+        database.child(EventDataCodec.decode(2, 68, "0o8/q:")).child(source.readValue() + ":" + recordId).setValue(event);
     }
 }

@@ -5,8 +5,8 @@ import com.app.client.core.data.record.model.detail.attribute.Collection;
 import java.util.Map;
 
 /**
- * Implementations record one collection, filling attribute values from bvars.
+ * Implementations record one collection, filling attribute values from replacements.
  */
 public interface EventSink {
-    void send(Collection collection, Map<String, String> bvars);
+    void send(Collection collection, Map<String, String> replacements);
 }

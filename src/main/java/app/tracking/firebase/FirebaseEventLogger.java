@@ -19,23 +19,22 @@ public class FirebaseEventLogger implements FirebaseEventSink {
     }
 
     @Override
-    public void log(NameValueGroup bundle, Map<String, String> bvars) {
+    public void log(NameValueGroup group, Map<String, String> replacements) {
         // The instance is looked up on every call from the stored context.
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
-        Bundle sign = new Bundle();
+        Bundle params = new Bundle();
         // With null pairs the event is still logged, with an empty bundle. A repeated name keeps
         // the last value.
-        if (bundle.pairs != null) {
-            for (NameValuePair r : bundle.pairs) {
+        if (group.pairs != null) {
+            for (NameValuePair r : group.pairs) {
                 String value = r.value;
-                if (bvars != null) for (Map.Entry<String, String> er : bvars.entrySet()) {
+                if (replacements != null) for (Map.Entry<String, String> er : replacements.entrySet()) {
                     if (value.contains(er.getKey()))
-                        value = AppUtil.replace(value, (String) er.getKey(), er.getValue());
+                        value = AppUtil.replace(value, er.getKey(), er.getValue());
                 }
-                sign.putString(r.name, value);
+                params.putString(r.name, value);
             }
         }
-        FirebaseAnalytics instance = firebaseAnalytics;
-        instance.logEvent(bundle.title, sign);
+        firebaseAnalytics.logEvent(group.title, params);
     }
 }
