@@ -201,8 +201,8 @@ public final class AppComponent implements ComponentBindings {
         PackageHook packageHook = new PackageHook(app);
         StringUtil.formatInt(4, "");
 
-        instance.packageMapper = packageHook;
-        instance.startup = tokenApiProvider.get();
+        instance.packageHook = packageHook;
+        instance.attribution = tokenApiProvider.get();
 
         return instance;
     }

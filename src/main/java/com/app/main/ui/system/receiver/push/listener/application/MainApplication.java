@@ -26,8 +26,8 @@ import app.module.ModuleSettings;
  */
 public class MainApplication extends Application implements ComponentBindings {
     public AppComponent component;
-    public PackageHook packageMapper;
-    public TokenApi startup;
+    public PackageHook packageHook;
+    public TokenApi attribution;
 
     @Override
     public void onCreate() {
@@ -42,7 +42,7 @@ public class MainApplication extends Application implements ComponentBindings {
         ParseUser.enableAutomaticUser();
         component = new AppComponent(new EmptyHolder(), new ModuleSettings(), this);
         component.injectMembers(this);
-        startup.reset();
+        attribution.reset();
     }
 
     @Override
