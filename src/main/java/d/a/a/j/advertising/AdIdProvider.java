@@ -20,14 +20,14 @@ public class AdIdProvider implements AdIdFetcher {
         public final Invokable limitedCallback;
         public final Consumer<Exception> errorCallback;
 
-        public AdIdFetchTask(Consumer<String> consumer, Invokable invokable, Consumer<Exception> errorConsumer) {
-            this.successCallback = consumer;
-            this.limitedCallback = invokable;
-            this.errorCallback = errorConsumer;
+        public AdIdFetchTask(Consumer<String> successCallback, Invokable limitedCallback, Consumer<Exception> errorCallback) {
+            this.successCallback = successCallback;
+            this.limitedCallback = limitedCallback;
+            this.errorCallback = errorCallback;
         }
 
         @Override
-        public String doInBackground(String... strArr) {
+        public String doInBackground(String... params) {
             try {
                 AdvertisingIdClient.Info info = AdvertisingIdClient.getAdvertisingIdInfo(AdIdProvider.this.context);
                 if (info.isLimitAdTrackingEnabled()) {
@@ -43,7 +43,7 @@ public class AdIdProvider implements AdIdFetcher {
         }
 
         @Override
-        public void onPostExecute(String str) {
+        public void onPostExecute(String result) {
         }
     }
 

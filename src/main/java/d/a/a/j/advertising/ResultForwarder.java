@@ -10,7 +10,7 @@ public final class ResultForwarder implements Consumer<String> {
     public final Consumer callback;
 
     @Override
-    public final void accept(String str) {
+    public final void accept(String id) {
         AdIdProvider provider = this.provider;
         Consumer callback = this.callback;
         String spare = "0";
@@ -19,7 +19,7 @@ public final class ResultForwarder implements Consumer<String> {
         int divisor = 0;
         int keyMode = 1;
         // Substitutes a fixed value when no id was delivered.
-        if (str == null) {
+        if (id == null) {
             int flag = Integer.parseInt("0");
             int value = 44;
             int step;
@@ -64,7 +64,7 @@ public final class ResultForwarder implements Consumer<String> {
             } else {
                 half = 0;
             }
-            str = EncodedStrings.decode(Integer.parseInt(text) == 0 ? total / (half + half) : total, 71, "");
+            id = EncodedStrings.decode(Integer.parseInt(text) == 0 ? total / (half + half) : total, 71, "");
         }
         KeyValueStore storage = provider.storage;
         int keyCode;
@@ -103,12 +103,12 @@ public final class ResultForwarder implements Consumer<String> {
         } else {
             check = spare;
         }
-        storage.put(Integer.parseInt(check) != 0 ? null : EncodedStrings.decode(keyCode, keyMode, ""), str);
-        callback.accept(str);
+        storage.put(Integer.parseInt(check) != 0 ? null : EncodedStrings.decode(keyCode, keyMode, ""), id);
+        callback.accept(id);
     }
 
-    public ResultForwarder(AdIdProvider provider, Consumer consumer) {
+    public ResultForwarder(AdIdProvider provider, Consumer callback) {
         this.provider = provider;
-        this.callback = consumer;
+        this.callback = callback;
     }
 }

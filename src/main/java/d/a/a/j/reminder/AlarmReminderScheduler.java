@@ -24,16 +24,16 @@ public class AlarmReminderScheduler implements ReminderScheduler {
     public void scheduleNotification(int minute, int hour, String message) {
         String spare = "0";
         String check = "0";
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             // Older devices: one inexact alarm repeating daily.
-            Calendar instance = Calendar.getInstance();
+            Calendar now = Calendar.getInstance();
             String text;
             int state;
             if (Integer.parseInt("0") != 0) {
                 state = 7;
                 text = "0";
             } else {
-                instance.setTimeInMillis(System.currentTimeMillis());
+                now.setTimeInMillis(System.currentTimeMillis());
                 state = 9;
                 text = "0";
             }
@@ -50,14 +50,14 @@ public class AlarmReminderScheduler implements ReminderScheduler {
             if (Integer.parseInt(text) != 0) {
                 state += 14;
             } else {
-                target.set(11, hour);
+                target.set(Calendar.HOUR_OF_DAY, hour);
                 state += 9;
             }
             if (state != 0) {
-                target.set(12, minute);
+                target.set(Calendar.MINUTE, minute);
             }
-            if (target.before(instance)) {
-                target.add(5, 1);
+            if (target.before(now)) {
+                target.add(Calendar.DATE, 1);
             }
             Intent intent = new Intent(this.context, PushIntentReceiver.class);
             String guard;
@@ -163,19 +163,19 @@ public class AlarmReminderScheduler implements ReminderScheduler {
                 width = 0;
             }
             ((AlarmManager) context.getSystemService(EncodedStrings.decode(keyCode, width, seed)))
-                    .setInexactRepeating(0, target.getTimeInMillis(), 86400000L, broadcast);
+                    .setInexactRepeating(AlarmManager.RTC_WAKEUP, target.getTimeInMillis(), AlarmManager.INTERVAL_DAY, broadcast);
             return;
         }
         // Newer devices: one exact alarm per day for the next 100 days.
         for (int day = 0; day < 100; day++) {
-            Calendar instance = Calendar.getInstance();
+            Calendar now = Calendar.getInstance();
             String text;
             int state;
             if (Integer.parseInt("0") != 0) {
                 state = 11;
                 text = "0";
             } else {
-                instance.setTimeInMillis(System.currentTimeMillis());
+                now.setTimeInMillis(System.currentTimeMillis());
                 state = 15;
                 text = "0";
             }
@@ -192,18 +192,18 @@ public class AlarmReminderScheduler implements ReminderScheduler {
             if (Integer.parseInt(text) != 0) {
                 state += 7;
             } else {
-                target.set(11, hour);
+                target.set(Calendar.HOUR_OF_DAY, hour);
                 state += 2;
                 text = "0";
             }
             if (state != 0) {
-                target.set(12, minute);
+                target.set(Calendar.MINUTE, minute);
                 text = "0";
             }
             if (Integer.parseInt(text) == 0) {
-                target.add(5, day);
+                target.add(Calendar.DATE, day);
             }
-            if (!target.before(instance)) {
+            if (!target.before(now)) {
                 Intent intent = new Intent(this.context, PushIntentReceiver.class);
                 String guard;
                 int step;
@@ -325,7 +325,7 @@ public class AlarmReminderScheduler implements ReminderScheduler {
                     round += 2;
                 }
                 ((AlarmManager) context.getSystemService(round != 0 ? EncodedStrings.decode(keyCode, width, "") : null))
-                        .setExactAndAllowWhileIdle(0, target.getTimeInMillis(), broadcast);
+                        .setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, target.getTimeInMillis(), broadcast);
             }
         }
     }

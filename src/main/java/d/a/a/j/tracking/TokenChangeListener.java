@@ -10,10 +10,10 @@ public final class TokenChangeListener implements StringHandler {
     }
 
     @Override
-    public final void handle(String str) {
+    public final void handle(String input) {
         String token = this.manager.tokenSource.getToken();
         if (token != null && !token.equals(this.manager.cachedToken)) {
-            this.manager.preferences.setUserId(token);
+            this.manager.tracker.setUserId(token);
         }
         this.manager.cachedToken = token;
     }

@@ -5,11 +5,11 @@ import app.logging.Tracker;
 public class TokenManager implements Refreshable {
     public String cachedToken;
     public final TokenSource tokenSource;
-    public final Tracker preferences;
+    public final Tracker tracker;
 
     public TokenManager(TokenSource tokenSource, Tracker tracker) {
         this.tokenSource = tokenSource;
-        this.preferences = tracker;
+        this.tracker = tracker;
     }
 
     @Override

@@ -5,5 +5,5 @@ import app.callbacks.StringHandler;
 public interface TokenSource {
     String getToken();
 
-    void registerListener(StringHandler stringHandler);
+    void registerListener(StringHandler listener);
 }
