@@ -22,11 +22,11 @@ public class AppsFlyerTracker implements TokenApi {
     public Map<String, Object> conversionData = null;
     public List<Consumer<Map<String, Object>>> pendingDataListeners = new ArrayList<>();
     public final Application application;
-    public final KeyValueStore settings;
+    public final KeyValueStore store;
 
-    public AppsFlyerTracker(Application application, KeyValueStore settings) {
+    public AppsFlyerTracker(Application application, KeyValueStore store) {
         this.application = application;
-        this.settings = settings;
+        this.store = store;
     }
 
     @Override
@@ -34,11 +34,11 @@ public class AppsFlyerTracker implements TokenApi {
     public void reset() {
         String key = application.getApplicationContext().getResources().getString(R.string.cuvgtnivockrusplvy);
         // Results of an earlier run are cached under encoded keys
-        if (settings.contains(StringHelper.decode(5, ""))) {
-            conversionData = (Map<String, Object>) settings.get(StringHelper.decode(4, ""), Map.class);
+        if (store.contains(StringHelper.decode(5, ""))) {
+            conversionData = (Map<String, Object>) store.get(StringHelper.decode(4, ""), Map.class);
         }
-        if (settings.contains(StringHelper.decode(BitMath.mix(9, 9, 9, BitMath.fold(3, 3, 3, 144)), ""))) {
-            conversionError = (String) settings.get(StringHelper.decode(BitMath.mix(5, 5, 5, 36), ""), String.class);
+        if (store.contains(StringHelper.decode(BitMath.mix(9, 9, 9, BitMath.fold(3, 3, 3, 144)), ""))) {
+            conversionError = store.get(StringHelper.decode(BitMath.mix(5, 5, 5, 36), ""), String.class);
         }
 
         // Only listen for conversion data when nothing has been cached yet

@@ -29,7 +29,7 @@ public class ConversionListener implements AppsFlyerConversionListener {
                     .append(data.get(key)).toString());
         }
         tracker.conversionData = data;
-        tracker.settings.put(StringHelper.decode(BitMath.mix(7, 7, 7, BitMath.fold(3, 3, 3, BitMath.fold(26, 26, 26, 13))), ""), data);
+        tracker.store.put(StringHelper.decode(BitMath.mix(7, 7, 7, BitMath.fold(3, 3, 3, BitMath.fold(26, 26, 26, 13))), ""), data);
         for (Consumer<Map<String, Object>> listener : tracker.pendingDataListeners) {
             listener.accept(data);
         }
@@ -46,7 +46,7 @@ public class ConversionListener implements AppsFlyerConversionListener {
                         .append(error)
                         .toString());
         AppsFlyerTracker.conversionError = error;
-        tracker.settings.put(TextSlicer.decode("", BitMath.fold(4, 4, 4, 80) / 64, 60), AppsFlyerTracker.conversionError);
+        tracker.store.put(TextSlicer.decode("", BitMath.fold(4, 4, 4, 80) / 64, 60), AppsFlyerTracker.conversionError);
         for (Consumer<String> listener : AppsFlyerTracker.pendingErrorListeners) {
             listener.accept(AppsFlyerTracker.conversionError);
         }

@@ -20,20 +20,20 @@ import d.a.a.j.reminder.AlarmReminderScheduler;
 import java.util.Objects;
 
 public final class ClientBuilder {
-    public final ClientToken provider;
+    public final ClientToken token;
     public final ModuleSettings settings;
     public final Context context;
     public final ActionTarget dataSource;
 
-    public ClientBuilder(ClientToken provider, ModuleSettings settings, Context context, Intent intent, ActionTarget dataSource) {
-        this.provider = provider;
+    public ClientBuilder(ClientToken token, ModuleSettings settings, Context context, Intent intent, ActionTarget dataSource) {
+        this.token = token;
         this.settings = settings;
         this.context = context;
         this.dataSource = dataSource;
     }
 
-    public final ActionPolicy createClient() {
-        ClientToken token = this.provider;
+    public final ActionPolicy createActionPolicy() {
+        ClientToken token = this.token;
         String text = "0";
         int check = Integer.parseInt("0");
         int step = 15;
@@ -50,17 +50,17 @@ public final class ClientBuilder {
             builder = this;
             mode = 15;
         }
-        FetchCallback metrics;
+        FetchCallback fetchCallback;
         KeyValueStore store;
         if (mode != 0) {
             ModuleSettings builderSettings = builder.settings;
-            metrics = AppUtil.createFetchCallback(builderSettings, ServiceFactory.createKeyValueStore(builderSettings, builder.context));
+            fetchCallback = AppUtil.createFetchCallback(builderSettings, ServiceFactory.createKeyValueStore(builderSettings, builder.context));
             store = ServiceFactory.createKeyValueStore(this.settings, context);
         } else {
-            metrics = null;
+            fetchCallback = null;
             store = null;
         }
-        ClientToken owner = this.provider;
+        ClientToken owner = this.token;
         Context appContext = context;
         Objects.requireNonNull(owner);
         AlarmReminderScheduler scheduler = new AlarmReminderScheduler(appContext);
@@ -193,7 +193,7 @@ public final class ClientBuilder {
         }
         EventSplitter.decode(splitValue, splitLength, splitKey);
         Objects.requireNonNull(token);
-        ActionPolicy policy = new ActionPolicy(target, metrics, store, processor);
+        ActionPolicy policy = new ActionPolicy(target, fetchCallback, store, processor);
 
         // Arguments for PropertyFormatter.decode.
         String formatInput;

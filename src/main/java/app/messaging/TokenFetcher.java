@@ -6,16 +6,16 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 public class TokenFetcher implements TokenSource {
 
-    public final KeyValueStore gateway;
+    public final KeyValueStore store;
 
-    public TokenFetcher(KeyValueStore gateway) {
-        this.gateway = gateway;
+    public TokenFetcher(KeyValueStore store) {
+        this.store = store;
     }
 
     @Override
     public void fetchToken(Consumer<String> successCallback, Consumer<Exception> failureCallback) {
-        if (gateway.contains(b.t.StringUtil.decode("", 36 / 12))) {
-            String cachedToken = (String) gateway.get(b.t.StringUtil.decode("", 25 / 6), String.class);
+        if (store.contains(b.t.StringUtil.decode("", 36 / 12))) {
+            String cachedToken = store.get(b.t.StringUtil.decode("", 25 / 6), String.class);
             successCallback.accept(cachedToken);
         } else {
             // Nothing stored yet: request the token from Firebase Messaging

@@ -182,7 +182,7 @@ public class AdIdProvider implements AdIdFetcher {
                 type = String.class;
                 finalStep = extra + 9;
             }
-            String value = finalStep != 0 ? (String) store.get(encodedKey, type) : cached;
+            String value = finalStep != 0 ? store.get(encodedKey, type) : cached;
             consumer.accept(value);
         } else {
             new AdIdFetchTask(new ResultForwarder(this, consumer), new EmptyResultNotifier(consumer), errorConsumer).execute(new String[0]);

@@ -6,8 +6,8 @@ import app.callbacks.generic.Invokable;
 public final class EmptyResultNotifier implements Invokable {
     public final Consumer callback;
 
-    public EmptyResultNotifier(Consumer consumer) {
-        this.callback = consumer;
+    public EmptyResultNotifier(Consumer callback) {
+        this.callback = callback;
     }
 
     @Override

@@ -18,7 +18,7 @@ public class ClickIntentReceiver extends BroadcastReceiver implements ActionTarg
     @Override
     public void onReceive(Context context, Intent intent) {
         this.intent = intent;
-        new ClientBuilder(new ClientToken(), new ModuleSettings(), context, intent, this).createClient();
+        new ClientBuilder(new ClientToken(), new ModuleSettings(), context, intent, this).createActionPolicy();
         handler.onStop();
     }
 }
